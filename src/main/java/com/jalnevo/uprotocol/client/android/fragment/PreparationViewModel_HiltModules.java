@@ -1,0 +1,44 @@
+package com.jalnevo.uprotocol.client.android.fragment;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PreparationViewModel_HiltModules {
+  private PreparationViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers PreparationViewModel's class as a Hilt view model key. The true value only marks
+   * presence.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(PreparationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+
+    private KeyModule() {
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the instance to the ViewModel map under the same lazy class key as KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PreparationViewModel.class)
+    public abstract ViewModel binds(PreparationViewModel vm);
+  }
+}

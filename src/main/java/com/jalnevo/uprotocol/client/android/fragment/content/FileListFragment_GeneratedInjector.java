@@ -1,0 +1,8 @@
+package com.jalnevo.uprotocol.client.android.fragment.content;
+
+/**
+ * Hilt calls this to fill the fragment's injected fields before they are used.
+ */
+public interface FileListFragment_GeneratedInjector {
+  void injectFileListFragment(FileListFragment fragment);
+}

@@ -1,0 +1,11 @@
+package com.jalnevo.uprotocol.client.android.fragment.content.transfer;
+
+// Fragment entry point injector.
+// Code generated on fragments which provide Hilt support.
+// Please don't edit.
+public interface WebShareLauncherFragment_GeneratedInjector {
+  /**
+   * Hilt's fragment component implements this to fill the fragment's injected members.
+   */
+  void injectWebShareLauncherFragment(WebShareLauncherFragment webShareLauncherFragment);
+}

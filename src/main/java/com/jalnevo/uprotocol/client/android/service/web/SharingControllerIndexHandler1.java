@@ -1,0 +1,74 @@
+package com.jalnevo.uprotocol.client.android.service.web;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.yanzhenjie.andserver.error.ParamValidateException;
+import com.yanzhenjie.andserver.framework.MessageConverter;
+import com.yanzhenjie.andserver.framework.cross.CrossOrigin;
+import com.yanzhenjie.andserver.framework.handler.MappingHandler;
+import com.yanzhenjie.andserver.framework.mapping.Addition;
+import com.yanzhenjie.andserver.framework.mapping.Mapping;
+import com.yanzhenjie.andserver.framework.view.ObjectView;
+import com.yanzhenjie.andserver.framework.view.View;
+import com.yanzhenjie.andserver.http.HttpMethod;
+import com.yanzhenjie.andserver.http.HttpRequest;
+import com.yanzhenjie.andserver.http.HttpResponse;
+import com.yanzhenjie.andserver.http.multipart.MultipartRequest;
+
+import java.util.Map;
+
+/**
+ * Serves GET /index.html by passing the request context and the "uploaded" query parameter to
+ * SharingController.index.
+ */
+public final class SharingControllerIndexHandler1 extends MappingHandler {
+
+    private Object mHost;
+
+    public SharingControllerIndexHandler1(Object host, Mapping mapping, Addition addition, CrossOrigin crossOrigin) {
+        super(host, mapping, addition, crossOrigin);
+        this.mHost = host;
+    }
+
+    @Override
+    protected View onHandle(HttpRequest request, HttpResponse response) throws Throwable {
+        // If the attribute is absent this is null; if it holds another type the cast throws
+        // ClassCastException.
+        Context context = (Context) request.getAttribute("android.context");
+        String path = request.getPath();
+        HttpMethod method = request.getMethod();
+
+        Object attribute = request.getAttribute("http.message.converter");
+        MessageConverter converter = null;
+        if (attribute != null && attribute instanceof MessageConverter) {
+            converter = (MessageConverter) attribute;
+        }
+
+        MultipartRequest multipartRequest = null;
+        if (request instanceof MultipartRequest) {
+            multipartRequest = (MultipartRequest) request;
+        }
+
+        // Called only for methods that allow a body; its return value is discarded.
+        if (method.allowBody()) {
+            request.getBody();
+        }
+
+        Map<String, String> pathVariable = getPathVariable(path);
+
+        String uploadedString = request.getParameter("uploaded");
+        // A missing or empty "uploaded" parameter reaches the controller as "", never as null.
+        if (TextUtils.isEmpty(uploadedString)) uploadedString = "";
+
+        String uploaded = null;
+        try {
+            uploaded = String.valueOf(uploadedString);
+        } catch (Throwable e) {
+            throw new ParamValidateException(e);
+        }
+
+        String result = ((SharingController) mHost).index(context, uploaded);
+        return new ObjectView(true, result);
+    }
+}
