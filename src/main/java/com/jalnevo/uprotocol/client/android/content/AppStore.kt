@@ -36,22 +36,24 @@ class AppStore @Inject constructor(
         val applications = ArrayList<App>()
         if (packageInfos.isEmpty()) return emptyList()
         for (packageInfo in packageInfos) {
+            // The SDK declares applicationInfo nullable; a package without one is skipped.
+            val applicationInfo = packageInfo.applicationInfo ?: continue
             // Keeps apps the user installed plus system apps that have received an update.
             // Untouched system apps are skipped.
-            if (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0 || packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0) {
+            if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0 || applicationInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0) {
                 try {
                     applications.add(
                         App(
-                            packageInfo.applicationInfo.loadLabel(context.packageManager).toString(),
+                            applicationInfo.loadLabel(context.packageManager).toString(),
                             packageInfo.packageName,
-                            packageInfo.versionName,
-                            packageInfo.applicationInfo,
-                            File(packageInfo.applicationInfo.sourceDir).length()
+                            packageInfo.versionName ?: "",
+                            applicationInfo,
+                            File(applicationInfo.sourceDir).length()
                         )
                     )
                     // Adds the APK size at sourceDir. A missing file adds 0, because File.length
                     // returns 0 for it.
-                    appCountSize += File(packageInfo.applicationInfo.sourceDir).length()
+                    appCountSize += File(applicationInfo.sourceDir).length()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -73,16 +75,18 @@ class AppStore @Inject constructor(
             context.packageManager.getInstalledPackages(PackageManager.GET_META_DATA)
         val applications = ArrayList<App>()
         for (packageInfo in packageInfos) {
+            // The SDK declares applicationInfo nullable; a package without one is skipped.
+            val applicationInfo = packageInfo.applicationInfo ?: continue
             // Unlike getAll, this also drops updated system apps, and it keeps no size total.
-            if (packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+            if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                 try {
                     applications.add(
                         App(
-                            packageInfo.applicationInfo.loadLabel(context.packageManager).toString(),
+                            applicationInfo.loadLabel(context.packageManager).toString(),
                             packageInfo.packageName,
-                            packageInfo.versionName,
-                            packageInfo.applicationInfo,
-                            File(packageInfo.applicationInfo.sourceDir).length()
+                            packageInfo.versionName ?: "",
+                            applicationInfo,
+                            File(applicationInfo.sourceDir).length()
                         )
                     )
                 } catch (e: Throwable) {

@@ -2,11 +2,15 @@ package com.jalnevo.uprotocol.client.android.database.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * id defaults to 0, and dateCreated defaults to construction time in epoch milliseconds.
  */
+@Entity(tableName = "gDriveFile")
 data class GDriveFile(
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     var dateCreated: Long = System.currentTimeMillis(),
     val list: MutableList<UTransferItem>? = null,

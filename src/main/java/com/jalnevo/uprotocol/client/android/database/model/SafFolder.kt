@@ -3,8 +3,12 @@ package com.jalnevo.uprotocol.client.android.database.model
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "safFolder")
 data class SafFolder(
+    @PrimaryKey
     val uri: Uri,
     val name:String
 ) : Parcelable {

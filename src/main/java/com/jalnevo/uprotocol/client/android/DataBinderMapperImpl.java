@@ -1,0 +1,242 @@
+package com.jalnevo.uprotocol.client.android;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.jalnevo.uprotocol.client.android.databinding.ActivityLanguageBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.FragmentContentSharingBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.FragmentHistoryItemBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.FragmentImagesViewBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.FragmentStorageDetailBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutClientConnectionBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutContentBrowserBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutPrepareSharingBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferItemBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListAlbumBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListAppBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListArtistBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListClientBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListClientGridBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListConnectionBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListManageClientBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListPathBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListPermissionBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListSectionDateBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListSectionTitleBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListSharedTextBindingImpl;
+import java.lang.IllegalArgumentException;
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.RuntimeException;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYLANGUAGE = 1;
+
+  private static final int LAYOUT_FRAGMENTCONTENTSHARING = 2;
+
+  private static final int LAYOUT_FRAGMENTHISTORYITEM = 3;
+
+  private static final int LAYOUT_FRAGMENTIMAGESVIEW = 4;
+
+  private static final int LAYOUT_FRAGMENTSTORAGEDETAIL = 5;
+
+  private static final int LAYOUT_LAYOUTCLIENTCONNECTION = 6;
+
+  private static final int LAYOUT_LAYOUTCONTENTBROWSER = 7;
+
+  private static final int LAYOUT_LAYOUTPREPARESHARING = 8;
+
+  private static final int LAYOUT_LAYOUTTRANSFERITEM = 9;
+
+  private static final int LAYOUT_LISTALBUM = 10;
+
+  private static final int LAYOUT_LISTAPP = 11;
+
+  private static final int LAYOUT_LISTARTIST = 12;
+
+  private static final int LAYOUT_LISTCLIENT = 13;
+
+  private static final int LAYOUT_LISTCLIENTGRID = 14;
+
+  private static final int LAYOUT_LISTCONNECTION = 15;
+
+  private static final int LAYOUT_LISTMANAGECLIENT = 16;
+
+  private static final int LAYOUT_LISTPATH = 17;
+
+  private static final int LAYOUT_LISTPERMISSION = 18;
+
+  private static final int LAYOUT_LISTSECTIONDATE = 19;
+
+  private static final int LAYOUT_LISTSECTIONTITLE = 20;
+
+  private static final int LAYOUT_LISTSHAREDTEXT = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.activity_language, LAYOUT_ACTIVITYLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.fragment_content_sharing, LAYOUT_FRAGMENTCONTENTSHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.fragment_history_item, LAYOUT_FRAGMENTHISTORYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.fragment_images_view, LAYOUT_FRAGMENTIMAGESVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.fragment_storage_detail, LAYOUT_FRAGMENTSTORAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_client_connection, LAYOUT_LAYOUTCLIENTCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_content_browser, LAYOUT_LAYOUTCONTENTBROWSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_prepare_sharing, LAYOUT_LAYOUTPREPARESHARING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_transfer_item, LAYOUT_LAYOUTTRANSFERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_album, LAYOUT_LISTALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_app, LAYOUT_LISTAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_artist, LAYOUT_LISTARTIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_client, LAYOUT_LISTCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_client_grid, LAYOUT_LISTCLIENTGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_connection, LAYOUT_LISTCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_manage_client, LAYOUT_LISTMANAGECLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_path, LAYOUT_LISTPATH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_permission, LAYOUT_LISTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_date, LAYOUT_LISTSECTIONDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_title, LAYOUT_LISTSECTIONTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_shared_text, LAYOUT_LISTSHAREDTEXT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLANGUAGE: {
+          if ("layout/activity_language_0".equals(tag)) {
+            return new ActivityLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTENTSHARING: {
+          if ("layout/fragment_content_sharing_0".equals(tag)) {
+            return new FragmentContentSharingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_content_sharing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHISTORYITEM: {
+          if ("layout/fragment_history_item_0".equals(tag)) {
+            return new FragmentHistoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_history_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIMAGESVIEW: {
+          if ("layout/fragment_images_view_0".equals(tag)) {
+            return new FragmentImagesViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_images_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSTORAGEDETAIL: {
+          if ("layout/fragment_storage_detail_0".equals(tag)) {
+            return new FragmentStorageDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_storage_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCLIENTCONNECTION: {
+          if ("layout/layout_client_connection_0".equals(tag)) {
+            return new LayoutClientConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_client_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCONTENTBROWSER: {
+          if ("layout/layout_content_browser_0".equals(tag)) {
+            return new LayoutContentBrowserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_content_browser is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPREPARESHARING: {
+          if ("layout/layout_prepare_sharing_0".equals(tag)) {
+            return new LayoutPrepareSharingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_prepare_sharing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTRANSFERITEM: {
+          if ("layout/layout_transfer_item_0".equals(tag)) {
+            return new LayoutTransferItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_transfer_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTALBUM: {
+          if ("layout/list_album_0".equals(tag)) {
+            return new ListAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_album is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTAPP: {
+          if ("layout/list_app_0".equals(tag)) {
+            return new ListAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTARTIST: {
+          if ("layout/list_artist_0".equals(tag)) {
+            return new ListArtistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_artist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTCLIENT: {
+          if ("layout/list_client_0".equals(tag)) {
+            return new ListClientBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_client is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTCLIENTGRID: {
+          if ("layout/list_client_grid_0".equals(tag)) {
+            return new ListClientGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_client_grid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTCONNECTION: {
+          if ("layout/list_connection_0".equals(tag)) {
+            return new ListConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTMANAGECLIENT: {
+          if ("layout/list_manage_client_0".equals(tag)) {
+            return new ListManageClientBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_manage_client is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTPATH: {
+          if ("layout/list_path_0".equals(tag)) {
+            return new ListPathBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_path is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTPERMISSION: {
+          if ("layout/list_permission_0".equals(tag)) {
+            return new ListPermissionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSECTIONDATE: {
+          if ("layout/list_section_date_0".equals(tag)) {
+            return new ListSectionDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_section_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSECTIONTITLE: {
+          if ("layout/list_section_title_0".equals(tag)) {
+            return new ListSectionTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_section_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSHAREDTEXT: {
+          if ("layout/list_shared_text_0".equals(tag)) {
+            return new ListSharedTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_shared_text is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+}

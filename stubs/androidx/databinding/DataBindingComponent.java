@@ -1,0 +1,6 @@
+// Stands in for androidx.databinding.DataBindingComponent, which the data-binding compiler generates:
+// the project's binding adapters are all static, so it has no members.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

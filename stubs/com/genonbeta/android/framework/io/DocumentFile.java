@@ -1,0 +1,114 @@
+// Stand-in for com.genonbeta.android.framework's DocumentFile: one file or folder, either a plain
+// java.io.File or a content Uri (through androidx.documentfile).
+package com.genonbeta.android.framework.io;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import androidx.core.content.FileProvider;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.net.URLConnection;
+
+public class DocumentFile {
+    private final File file;
+
+    private final androidx.documentfile.provider.DocumentFile document;
+
+    private DocumentFile(File file, androidx.documentfile.provider.DocumentFile document) {
+        this.file = file;
+        this.document = document;
+    }
+
+    public static DocumentFile fromFile(File file) {
+        return new DocumentFile(file, null);
+    }
+
+    /** A file:// or plain path Uri, or a content Uri (a single document or a tree); it must exist. */
+    public static DocumentFile fromUri(Context context, Uri uri) throws FileNotFoundException {
+        if (uri.getScheme() == null || "file".equals(uri.getScheme())) {
+            File file = new File(uri.getPath());
+            if (!file.exists())
+                throw new FileNotFoundException(file.getPath());
+            return fromFile(file);
+        }
+
+        androidx.documentfile.provider.DocumentFile document = DocumentsContract.isTreeUri(uri)
+                ? androidx.documentfile.provider.DocumentFile.fromTreeUri(context, uri)
+                : androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri);
+        if (document == null || !document.exists())
+            throw new FileNotFoundException(uri.toString());
+        return new DocumentFile(null, document);
+    }
+
+    public boolean isFile() {
+        return file != null ? file.isFile() : document.isFile();
+    }
+
+    public boolean isDirectory() {
+        return file != null ? file.isDirectory() : document.isDirectory();
+    }
+
+    public String getName() {
+        return file != null ? file.getName() : document.getName();
+    }
+
+    /** The MIME type, application/octet-stream when unknown. */
+    public String getType() {
+        String type = file != null ? URLConnection.guessContentTypeFromName(file.getName()) : document.getType();
+        return type != null ? type : "application/octet-stream";
+    }
+
+    public long getLength() {
+        return file != null ? file.length() : document.length();
+    }
+
+    public long length() {
+        return getLength();
+    }
+
+    public long getLastModified() {
+        return file != null ? file.lastModified() : document.lastModified();
+    }
+
+    public Uri getUri() {
+        return file != null ? Uri.fromFile(file) : document.getUri();
+    }
+
+    /** The path of a plain file, null for a content Uri. */
+    public String getFilePath() {
+        return file != null ? file.getPath() : null;
+    }
+
+    /** The children of a folder; empty for a file. */
+    public DocumentFile[] listFiles(Context context) {
+        if (file != null) {
+            File[] files = file.listFiles();
+            DocumentFile[] result = new DocumentFile[files != null ? files.length : 0];
+            for (int i = 0; i < result.length; i++)
+                result[i] = fromFile(files[i]);
+            return result;
+        }
+
+        androidx.documentfile.provider.DocumentFile[] documents = document.listFiles();
+        DocumentFile[] result = new DocumentFile[documents.length];
+        for (int i = 0; i < result.length; i++)
+            result[i] = new DocumentFile(null, documents[i]);
+        return result;
+    }
+
+    /** A Uri other apps may open: through the FileProvider of the authority for a plain file. */
+    public Uri getSecureUri(Context context, String authority) {
+        return file != null ? FileProvider.getUriForFile(context, authority, file) : document.getUri();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof DocumentFile && getUri().equals(((DocumentFile) obj).getUri());
+    }
+
+    @Override
+    public int hashCode() {
+        return getUri().hashCode();
+    }
+}
