@@ -3,6 +3,9 @@
 # Library res is first mended where API 29's aapt can't read it (see BUILD-NOTES).
 set -euo pipefail
 base=$1; target=$base/target
+# Skipped when nothing that goes into R has changed since the last run.
+stamp=$( (cd "$base" && find src/main/res src/main/assets src/main/AndroidManifest.xml build/resources.sh -type f | sort | xargs sha1sum; ls "$target/aars/main") | sha1sum)
+[ -f "$target/r.stamp" ] && [ "$(cat "$target/r.stamp")" = "$stamp" ] && exit 0
 fixed=$target/aar-res; rm -rf "$fixed"; mkdir -p "$fixed"
 args=(); pkgs=()
 for dir in "$target"/aars/main/*/; do
@@ -35,19 +38,24 @@ find "$fixed" -path '*/layout*/*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id
 # The manifest as the installed app has it: the application id as its package, placeholders filled.
 appid=com.syvonia.smart.clone
 sed -e "s/\${applicationId}/$appid/g" -e "s/package=\"[^\"]*\"/package=\"$appid\"/" "$base/src/main/AndroidManifest.xml" > "$target/AndroidManifest.xml"
-rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources/r"
+rm -rf "$target/r-src"; mkdir -p "$target/r-src"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M "$target/AndroidManifest.xml" --custom-package com.jalnevo.uprotocol.client.android -S "$base/src/main/res" "${args[@]}" \
   $( [ -d "$base/src/main/assets" ] && echo "-A $base/src/main/assets" ) -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_"
+  -J "$target/r-src" -F "$target/resources.ap_"
 # aapt of API 29 dropped android:lStar (0x01010647): put it back into ColorStateListItem, which newer AndroidX reads.
-find "$target/generated-sources/r" -name R.java -print0 | xargs -0 perl -0pi -e '
-  if (/int\[\] ColorStateListItem=\{\s*([^}]*)\}/) {
+find "$target/r-src" -name R.java -print0 | xargs -0 perl -0pi -e '
+  if (/int\[\] ColorStateListItem\s*=\s*\{\s*([^}]*)\}/) {
     my @v = split /\s*,\s*/, $1; s/^\s+|\s+$//g for @v;
     my @n = sort { hex($a) <=> hex($b) } (@v, "0x01010647");
     my ($i) = grep { $n[$_] eq "0x01010647" } 0..$#n;
     my $list = join(", ", @n);
-    s/int\[\] ColorStateListItem=\{\s*[^}]*\}/int[] ColorStateListItem={\n            $list\n        }/;
-    s/(public static (?:final )?int ColorStateListItem_(\w+)=)(\d+);/my ($p,$num)=($1,$3); $p.($num >= $i ? $num+1 : $num).";"/ge;
-    s/(public static (?:final )?int ColorStateListItem_android_alpha=)/public static int ColorStateListItem_android_lStar=$i;\n        $1/;
+    s/int\[\] ColorStateListItem\s*=\s*\{\s*[^}]*\}/int[] ColorStateListItem={\n            $list\n        }/;
+    s/(public static (?:final )?int ColorStateListItem_(\w+)\s*=\s*)(\d+);/my ($p,$num)=($1,$3); $p.($num >= $i ? $num+1 : $num).";"/ge;
+    s/(public static (?:final )?int ColorStateListItem_android_alpha\s*=)/public static final int ColorStateListItem_android_lStar=$i;\n        $1/;
   }'
+# The R classes are compiled here once, into the class output, rather than with the sources at every build.
+rm -rf "$target/r-classes"
+javac -nowarn --release 17 -d "$target/r-classes" $(find "$target/r-src" -name R.java)
+mkdir -p "$target/classes" && cp -r "$target/r-classes/." "$target/classes/"
+echo "$stamp" > "$target/r.stamp"

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import com.jalnevo.uprotocol.client.android.R;
@@ -23,6 +25,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
+    private final LiveDataListener[] mLocalLiveDataObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
@@ -43,6 +46,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
+        mLocalLiveDataObservers = new LiveDataListener[localFieldCount];
     }
 
     @Override
@@ -79,6 +83,18 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
         }
+        for (LiveDataListener listener : mLocalLiveDataObservers) {
+            if (listener != null) {
+                listener.mTarget.removeObserver(listener);
+                if (lifecycleOwner != null) {
+                    listener.mTarget.observe(lifecycleOwner, listener);
+                }
+            }
+        }
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
     }
 
     /** Runs the pending bindings now, on the calling thread. */
@@ -163,6 +179,31 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         listener = new FieldListener(localFieldId, observable);
         mLocalFieldObservers[localFieldId] = listener;
         observable.addOnPropertyChangedCallback(listener);
+        return true;
+    }
+
+    /**
+     * Observes {@code liveData} in slot {@code localFieldId} with the lifecycle owner (from when one
+     * is set) in place of what the slot held; null just stops observing. Returns true if the slot
+     * changed.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        LiveDataListener listener = mLocalLiveDataObservers[localFieldId];
+        if (listener != null && listener.mTarget == liveData) {
+            return false;
+        }
+        if (listener != null) {
+            listener.mTarget.removeObserver(listener);
+            mLocalLiveDataObservers[localFieldId] = null;
+        }
+        if (liveData == null) {
+            return listener != null;
+        }
+        listener = new LiveDataListener(localFieldId, liveData);
+        mLocalLiveDataObservers[localFieldId] = listener;
+        if (mLifecycleOwner != null) {
+            liveData.observe(mLifecycleOwner, listener);
+        }
         return true;
     }
 
@@ -269,6 +310,22 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             handleFieldChange(mLocalFieldId, sender, propertyId);
+        }
+    }
+
+    private class LiveDataListener implements Observer<Object> {
+        private final int mLocalFieldId;
+        private final LiveData<Object> mTarget;
+
+        @SuppressWarnings("unchecked")
+        LiveDataListener(int localFieldId, LiveData<?> target) {
+            mLocalFieldId = localFieldId;
+            mTarget = (LiveData<Object>) target;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            handleFieldChange(mLocalFieldId, mTarget, 0);
         }
     }
 

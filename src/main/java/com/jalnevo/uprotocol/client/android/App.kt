@@ -60,8 +60,8 @@ class App : Hilt_App(), Thread.UncaughtExceptionHandler, Application.ActivityLif
         super.onCreate()
         // Set first so code that runs later in onCreate can read App.context.
         context = this;
-        FirebaseRemoteConfig.getInstance().ensureInitialized()
         FirebaseApp.initializeApp(this)
+        FirebaseRemoteConfig.getInstance().ensureInitialized()
         appBillingClient = AppBillingClient()
         getSubscriptionDetails()
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)

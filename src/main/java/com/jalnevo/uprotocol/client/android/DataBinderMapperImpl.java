@@ -12,20 +12,31 @@ import com.jalnevo.uprotocol.client.android.databinding.FragmentImagesViewBindin
 import com.jalnevo.uprotocol.client.android.databinding.FragmentStorageDetailBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutClientConnectionBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutContentBrowserBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutEmptyContentBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutPrepareSharingBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferItemBindingImpl;
-import com.jalnevo.uprotocol.client.android.databinding.ListAlbumBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListAppBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListArtistBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListClientBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListClientGridBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListConnectionBindingImpl;
-import com.jalnevo.uprotocol.client.android.databinding.ListManageClientBindingImpl;
-import com.jalnevo.uprotocol.client.android.databinding.ListPathBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutProfileEditorBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListPermissionBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListSectionDateBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListSectionTitleBindingImpl;
-import com.jalnevo.uprotocol.client.android.databinding.ListSharedTextBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListAppHistoryBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListSmsFileBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListContactFileBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutBarcodeScannerBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutManualConnectionBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutWebShareLauncherBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutClientDetailBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutClientDetailPickBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutConnectionOptionsBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutReceiveBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListFilePickerBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListTransferItemBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListFileviewHistoryBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
 import java.lang.Override;
@@ -68,11 +79,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTPERMISSION = 18;
 
+  private static final int LAYOUT_LAYOUTPROFILEEDITOR = 61;
+
   private static final int LAYOUT_LISTSECTIONDATE = 19;
 
   private static final int LAYOUT_LISTSECTIONTITLE = 20;
 
   private static final int LAYOUT_LISTSHAREDTEXT = 21;
+
+  private static final int LAYOUT_LISTAPPHISTORY = 301;
+
+  private static final int LAYOUT_LISTSMSFILE = 302;
+
+  private static final int LAYOUT_LISTCONTACTFILE = 303;
+
+  private static final int LAYOUT_LAYOUTEMPTYCONTENT = 81;
+
+  private static final int LAYOUT_LAYOUTBARCODESCANNER = 904;
+
+  private static final int LAYOUT_LAYOUTMANUALCONNECTION = 906;
+
+  private static final int LAYOUT_LAYOUTWEBSHARELAUNCHER = 1401;
+
+  private static final int LAYOUT_INCLUDELAYOUTCLIENTDETAIL = 901;
+
+  private static final int LAYOUT_LAYOUTCLIENTDETAIL = 902;
+
+  private static final int LAYOUT_LAYOUTCLIENTDETAILPICK = 903;
+
+  private static final int LAYOUT_LISTPICKCLIENT = 908;
+
+  private static final int LAYOUT_LAYOUTCONNECTIONOPTIONS = 905;
+
+  private static final int LAYOUT_LAYOUTRECEIVE = 907;
+
+  private static final int LAYOUT_LISTFILEPICKER = 909;
+
+  private static final int LAYOUT_LISTTRANSFERITEM = 304;
+
+  private static final int LAYOUT_LISTFILEVIEWHISTORY = 305;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
@@ -95,9 +140,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_manage_client, LAYOUT_LISTMANAGECLIENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_path, LAYOUT_LISTPATH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_permission, LAYOUT_LISTPERMISSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_profile_editor, LAYOUT_LAYOUTPROFILEEDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_date, LAYOUT_LISTSECTIONDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_title, LAYOUT_LISTSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_shared_text, LAYOUT_LISTSHAREDTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_app_history, LAYOUT_LISTAPPHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_sms_file, LAYOUT_LISTSMSFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_contact_file, LAYOUT_LISTCONTACTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_empty_content, LAYOUT_LAYOUTEMPTYCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_barcode_scanner, LAYOUT_LAYOUTBARCODESCANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_manual_connection, LAYOUT_LAYOUTMANUALCONNECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_web_share_launcher, LAYOUT_LAYOUTWEBSHARELAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.include_layout_client_detail, LAYOUT_INCLUDELAYOUTCLIENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_client_detail, LAYOUT_LAYOUTCLIENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_client_detail_pick, LAYOUT_LAYOUTCLIENTDETAILPICK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_pick_client, LAYOUT_LISTPICKCLIENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_connection_options, LAYOUT_LAYOUTCONNECTIONOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_receive, LAYOUT_LAYOUTRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_file_picker, LAYOUT_LISTFILEPICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_transfer_item, LAYOUT_LISTTRANSFERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_fileview_history, LAYOUT_LISTFILEVIEWHISTORY);
   }
 
   @Override
@@ -163,12 +225,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_transfer_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_LISTALBUM: {
-          if ("layout/list_album_0".equals(tag)) {
-            return new ListAlbumBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_album is invalid. Received: " + tag);
-        }
         case  LAYOUT_LISTAPP: {
           if ("layout/list_app_0".equals(tag)) {
             return new ListAppBindingImpl(component, view);
@@ -199,23 +255,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_connection is invalid. Received: " + tag);
         }
-        case  LAYOUT_LISTMANAGECLIENT: {
-          if ("layout/list_manage_client_0".equals(tag)) {
-            return new ListManageClientBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_manage_client is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTPATH: {
-          if ("layout/list_path_0".equals(tag)) {
-            return new ListPathBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_path is invalid. Received: " + tag);
-        }
         case  LAYOUT_LISTPERMISSION: {
           if ("layout/list_permission_0".equals(tag)) {
             return new ListPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_permission is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROFILEEDITOR: {
+          if ("layout/layout_profile_editor_0".equals(tag)) {
+            return new LayoutProfileEditorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_profile_editor is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTSECTIONDATE: {
           if ("layout/list_section_date_0".equals(tag)) {
@@ -229,11 +279,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_section_title is invalid. Received: " + tag);
         }
-        case  LAYOUT_LISTSHAREDTEXT: {
-          if ("layout/list_shared_text_0".equals(tag)) {
-            return new ListSharedTextBindingImpl(component, view);
+        case  LAYOUT_LISTAPPHISTORY: {
+          if ("layout/list_app_history_0".equals(tag)) {
+            return new ListAppHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for list_shared_text is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for list_app_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSMSFILE: {
+          if ("layout/list_sms_file_0".equals(tag)) {
+            return new ListSmsFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_sms_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTCONTACTFILE: {
+          if ("layout/list_contact_file_0".equals(tag)) {
+            return new ListContactFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_contact_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTEMPTYCONTENT: {
+          if ("layout/layout_empty_content_0".equals(tag)) {
+            return new LayoutEmptyContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTBARCODESCANNER: {
+          if ("layout/layout_barcode_scanner_0".equals(tag)) {
+            return new LayoutBarcodeScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_barcode_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTMANUALCONNECTION: {
+          if ("layout/layout_manual_connection_0".equals(tag)) {
+            return new LayoutManualConnectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_manual_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTWEBSHARELAUNCHER: {
+          if ("layout/layout_web_share_launcher_0".equals(tag)) {
+            return new LayoutWebShareLauncherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_web_share_launcher is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCLIENTDETAIL: {
+          if ("layout/layout_client_detail_0".equals(tag)) {
+            return new LayoutClientDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_client_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCLIENTDETAILPICK: {
+          if ("layout/layout_client_detail_pick_0".equals(tag)) {
+            return new LayoutClientDetailPickBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_client_detail_pick is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTCONNECTIONOPTIONS: {
+          if ("layout/layout_connection_options_0".equals(tag)) {
+            return new LayoutConnectionOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_connection_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTRECEIVE: {
+          if ("layout/layout_receive_0".equals(tag)) {
+            return new LayoutReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTFILEPICKER: {
+          if ("layout/list_file_picker_0".equals(tag)) {
+            return new ListFilePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_file_picker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTTRANSFERITEM: {
+          if ("layout/list_transfer_item_0".equals(tag)) {
+            return new ListTransferItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_transfer_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTFILEVIEWHISTORY: {
+          if ("layout/list_fileview_history_0".equals(tag)) {
+            return new ListFileviewHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_fileview_history is invalid. Received: " + tag);
         }
       }
     }

@@ -23,9 +23,9 @@ class ApplicationListViewAdapter(private val applicationsList: List<UTransferIte
 
     // inner class to hold a reference to each item of RecyclerView
     inner class ApplicationViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image: ImageView = itemView.findViewById(R.id.image)
-        var tvTitle: TextView = itemView.findViewById(R.id.title)
-        var tvVersion: TextView = itemView.findViewById(R.id.detail)
+        var image: ImageView = itemView.findViewById<ImageView>(R.id.image)!!
+        var tvTitle: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        var tvVersion: TextView = itemView.findViewById<TextView>(R.id.detail)!!
     }
 
     // Called when RecyclerView needs a new ViewHolder of the given type to represent an item.
@@ -53,9 +53,9 @@ class ApplicationListViewAdapter(private val applicationsList: List<UTransferIte
             if(info != null && info.packageName != null) {
                 // Archive info carries no source directory, so loadIcon cannot reach the APK's
                 // resources until both fields point at the file.
-                info.applicationInfo.sourceDir = path
-                info.applicationInfo.publicSourceDir = path
-                val icon = info.applicationInfo.loadIcon(pm)
+                info.applicationInfo!!.sourceDir = path
+                info.applicationInfo!!.publicSourceDir = path
+                val icon = info.applicationInfo!!.loadIcon(pm)
                 holder.image.setImageDrawable(icon)
             } else {
                 // Items that are not parseable packages keep the layout's default image, tinted

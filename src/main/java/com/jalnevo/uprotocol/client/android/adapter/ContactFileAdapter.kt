@@ -8,7 +8,7 @@ import com.jalnevo.uprotocol.client.android.databinding.ListContactFileBinding
 import com.jalnevo.uprotocol.client.android.databinding.ListSectionTitleBinding
 import com.jalnevo.uprotocol.client.android.model.ListItem
 import com.jalnevo.uprotocol.client.android.model.TitleSectionContentModel
-import com.jalnevo.uprotocol.client.android.model.models.ContactModel
+import com.jalnevo.uprotocol.client.android.util.logs.ContactModel
 import com.jalnevo.uprotocol.client.android.viewholder.ContactViewHolder
 import com.jalnevo.uprotocol.client.android.viewholder.TitleSectionViewHolder
 

@@ -22,8 +22,8 @@ class ImageViewAdapter(private val applicationsList:List<UTransferItem>,
                     private val clickListener: (UTransferItem) -> Unit) : RecyclerView.Adapter<ImageViewAdapter.MyViewholder>(){
 
     inner class MyViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var image : ImageView =itemView.findViewById(R.id.image)
-        var tvTitle: TextView = itemView.findViewById(R.id.txtName)
+        var image : ImageView =itemView.findViewById<ImageView>(R.id.image)!!
+        var tvTitle: TextView = itemView.findViewById<TextView>(R.id.txtName)!!
     }
 
 

@@ -21,8 +21,8 @@ class MusicViewAdapter(private val applicationsList:List<UTransferItem>,
                           private val clickListener: (UTransferItem) -> Unit) : RecyclerView.Adapter<MusicViewAdapter.MyViewholder>(){
 
     inner class MyViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var title: TextView = itemView.findViewById(R.id.title)
-        var secondryText: TextView = itemView.findViewById(R.id.secondaryText)
+        var title: TextView = itemView.findViewById<TextView>(R.id.title)!!
+        var secondryText: TextView = itemView.findViewById<TextView>(R.id.secondaryText)!!
     }
 
 

@@ -37,13 +37,16 @@ class TransferRepository @Inject constructor(
      */
     fun getTransferItems(groupId: Long) = transferItemDao.getAll(groupId)
 
+    fun getTransferItemsDirect(groupId: Long, direction: Direction): List<UTransferItem> =
+        transferItemDao.getAllDirect(groupId, direction)
+
     fun getTransferItem(groupId: Long, id: Long, direction: Direction): UTransferItem? =
         transferItemDao.get(groupId, id, direction)
 
     /**
-     * The uri string of the folder incoming files are saved in unless the user picks another.
+     * The uri string of the folder incoming files are saved in.
      */
-    fun getDefaultLocation(): String = fileRepository.appDirectory.uri.toString()
+    fun getDefaultLocation(): String = fileRepository.saveLocation.uri.toString()
 
     /**
      * The folder of an incoming transfer.

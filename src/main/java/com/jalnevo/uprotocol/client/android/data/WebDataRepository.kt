@@ -9,6 +9,18 @@ import javax.inject.Singleton
 class WebDataRepository @Inject constructor(
     private val webTransferDao: WebTransferDao,
 ) {
+    private val list = mutableListOf<Any>()
+
+    /**
+     * The items the web share offers (App, Image, Song, Video, FileModel).
+     */
+    fun getList(): List<Any> = synchronized(list) { ArrayList(list) }
+
+    fun serve(items: List<Any>) = synchronized(list) {
+        list.clear()
+        list.addAll(items)
+    }
+
     /**
      * Newest first.
      */

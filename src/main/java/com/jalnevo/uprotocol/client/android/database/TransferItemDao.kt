@@ -17,6 +17,9 @@ interface TransferItemDao {
     @Query("SELECT * FROM transferItem WHERE groupId = :groupId ORDER BY name")
     fun getAll(groupId: Long): LiveData<List<UTransferItem>>
 
+    @Query("SELECT * FROM transferItem WHERE groupId = :groupId AND direction = :direction")
+    fun getAllDirect(groupId: Long, direction: Direction): List<UTransferItem>
+
     @Query("SELECT * FROM transferItem WHERE groupId = :groupId AND id = :id AND direction = :direction")
     fun get(groupId: Long, id: Long, direction: Direction): UTransferItem?
 

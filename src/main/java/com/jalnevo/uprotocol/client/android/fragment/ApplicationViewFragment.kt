@@ -48,7 +48,7 @@ class ApplicationViewFragment : Hilt_ApplicationViewFragment() {
         applicationArrayList = args.uTransfer.toList()
         Log.d(TAG, "onViewCreated: ${args.uTransfer.toList()}")
 
-        val binding = LayoutEmptyContentBinding.bind(view.findViewById(R.id.emptyView))
+        val binding = LayoutEmptyContentBinding.bind(view.findViewById<View>(R.id.emptyView)!!)
         val mAdapter =
             ApplicationListViewAdapter(applicationArrayList, requireActivity()) { transferDto ->
                 open(requireContext(), transferDto)
@@ -85,7 +85,7 @@ class ApplicationViewFragment : Hilt_ApplicationViewFragment() {
         loadAndRefreshNativeAd {
             AdsManager.getInstance().loadNativeWithShimmer(
                 view.findViewById(R.id.shimmer_view_container),
-                view.findViewById(R.id.ad_frame),
+                view.findViewById<android.widget.FrameLayout>(R.id.ad_frame)!!,
                 layoutInflater,
                 R.layout.native_layout_banner,
                 FromNativeScreen.BANNER,

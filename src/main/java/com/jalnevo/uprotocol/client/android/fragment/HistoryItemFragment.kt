@@ -77,7 +77,7 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
         // 100 matches the fallback value the handler uses when a progress message has no Int.
         progressDialog?.max = 100
         progressDialog?.setTitle(R.string.restoring_backup)
-        progressDialog?.progressStyle = ProgressDialog.STYLE_HORIZONTAL
+        progressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         // The callback reads the restoreBackup property when it runs, not when it is built, so it
         // receives the instance assigned here. This must come after the dialog setup because the
         // dialog is passed in.
@@ -113,7 +113,7 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
     private fun loadNativeAd()
     {
         loadAndRefreshNativeAd {
-            AdsManager.getInstance().loadNativeWithShimmer(binding.rlAdLayout.shimmerViewContainer, binding.rlAdLayout.adFrame, layoutInflater, R.layout.native_layout_banner, FromNativeScreen.BANNER)
+            AdsManager.getInstance().loadNativeWithShimmer(binding.rlAdLayout!!.shimmerViewContainer, binding.rlAdLayout!!.adFrame, layoutInflater, R.layout.native_layout_banner, FromNativeScreen.BANNER)
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 /**
  * Navigates from the content browser destination to the selections screen.
  */
-private class NavigateToSelections(private val navController: NavController) : () -> Unit {
+internal class NavigateToSelections(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.navigate(ContentSharingFragmentDirections.actionContentBrowserFragmentToSelectionsFragment())
     }

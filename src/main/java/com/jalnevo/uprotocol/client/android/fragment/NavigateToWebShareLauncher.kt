@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 /**
  * Navigates from the content browser destination to the web share launcher.
  */
-private class NavigateToWebShareLauncher(private val navController: NavController) : () -> Unit {
+internal class NavigateToWebShareLauncher(private val navController: NavController) : () -> Unit {
     override fun invoke() {
         navController.navigate(ContentSharingFragmentDirections.actionContentBrowserFragmentToWebShareLauncherFragment())
     }

@@ -184,9 +184,9 @@ class OpenAdsManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
         val bannerRequest = AdRequest.Builder().build()
         // The launch screen and later resumes use different ad units.
         AD_UNIT_ID = if (App.currentActivity is StartActivity) {
-            AdIDConstants.openAdId
+            AdIDConstants.getOpenAdId()
         } else {
-            AdIDConstants.openAdResume
+            AdIDConstants.getOpenAdResume()
         }
         Log.d(TAG, "Monetization -> Open Ad ID -  $AD_UNIT_ID")
 

@@ -43,7 +43,7 @@ object AdIDConstants {
     }
 
     @JvmStatic
-    fun getOpenAdId(): String? {
+    fun getOpenAdId(): String {
         var adID = TEST_OPEN_AD_ID
         if (!IS_DEBUG) {
             adID = OPEN_AD_ID
@@ -129,7 +129,7 @@ object AdIDConstants {
     }
 
     @JvmStatic
-    fun getOpenAdResume(): String? {
+    fun getOpenAdResume(): String {
         // Resume shares TEST_OPEN_AD_ID in debug but has its own release constant and remote
         // field.
         var adID = TEST_OPEN_AD_ID

@@ -33,7 +33,7 @@ class IntroductionProfileFragment : Hilt_IntroductionProfileFragment(R.layout.la
         super.onViewCreated(view, savedInstanceState)
         // The editor is a nested layout, so it is bound from its own view and not from the
         // fragment root.
-        LayoutProfileEditorBinding.bind(view.findViewById(R.id.profile_editor))
+        LayoutProfileEditorBinding.bind(view.requireViewById<View>(R.id.profile_editor))
             .apply {
                 viewModel = this@IntroductionProfileFragment.viewModel
                 lifecycleOwner = viewLifecycleOwner

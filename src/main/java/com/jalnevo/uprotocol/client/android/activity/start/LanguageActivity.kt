@@ -39,7 +39,7 @@ class LanguageActivity : AppCompatActivity() {
 
         // A preloaded native ad is shown only when one is available and StartActivity reports the
         // first time; otherwise a new ad loads behind a shimmer placeholder.
-        if (NativePreloadManager.isAdAvailable() && StartActivity.isFirstTime()) {
+        if (NativePreloadManager.isAdAvailable() && StartActivity.isFirstTime) {
             Log.e("TAG", "onCreate: 1st time")
             AdsManager.getInstance().showLangNativeAd(
                 shimmerViewContainer = binding.adLayout.shimmerViewContainer,

@@ -26,7 +26,7 @@ class FileListViewModel @Inject constructor(
      */
     private fun filterFiles(list: ArrayList<FileModel>): List<FileModel> {
         viewModelScope.launch {
-            selectionRepository.whenContainsFiles(list) { item, b -> item.selected = b }
+            selectionRepository.whenContainsFiles(list) { item, b -> item.isSelected = b }
             Log.d("TAGContentShare", "filterFiles: " + list.size)
         }
         return list

@@ -1,0 +1,17 @@
+package com.jalnevo.uprotocol.client.android.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jalnevo.uprotocol.client.android.databinding.FragmentOnBoarding2Binding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Page 2 of the onboarding pager; the activity above it shows the page's title and text.
+ */
+@AndroidEntryPoint
+class OnBoardingFragment2 : Hilt_OnBoardingFragment2() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FragmentOnBoarding2Binding.inflate(inflater, container, false).root
+}
