@@ -57,5 +57,7 @@ find "$target/r-src" -name R.java -print0 | xargs -0 perl -0pi -e '
 # The R classes are compiled here once, into the class output, rather than with the sources at every build.
 rm -rf "$target/r-classes"
 javac -nowarn --release 17 -d "$target/r-classes" $(find "$target/r-src" -name R.java)
+# Classes compiled against the old ids inline them: drop the app's classes so that all are compiled anew.
+rm -rf "$target/classes/com/jalnevo/uprotocol" "$target/classes/com/syvonia"
 mkdir -p "$target/classes" && cp -r "$target/r-classes/." "$target/classes/"
 echo "$stamp" > "$target/r.stamp"

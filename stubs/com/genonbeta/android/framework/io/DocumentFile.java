@@ -49,6 +49,10 @@ public class DocumentFile {
         return file != null ? file.isDirectory() : document.isDirectory();
     }
 
+    public boolean canRead() {
+        return file != null ? file.canRead() : document.canRead();
+    }
+
     public String getName() {
         return file != null ? file.getName() : document.getName();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.jalnevo.uprotocol.client.android.databinding.ListPathBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListAlbumBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ActivityLanguageBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.FragmentContentSharingBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.FragmentHistoryItemBindingImpl;
@@ -37,6 +39,7 @@ import com.jalnevo.uprotocol.client.android.databinding.LayoutReceiveBindingImpl
 import com.jalnevo.uprotocol.client.android.databinding.ListFilePickerBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListTransferItemBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListFileviewHistoryBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferDetailsBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
 import java.lang.Override;
@@ -119,6 +122,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTFILEVIEWHISTORY = 305;
 
+  private static final int LAYOUT_LAYOUTTRANSFERDETAILS = 306;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
@@ -160,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_file_picker, LAYOUT_LISTFILEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_transfer_item, LAYOUT_LISTTRANSFERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_fileview_history, LAYOUT_LISTFILEVIEWHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_transfer_details, LAYOUT_LAYOUTTRANSFERDETAILS);
   }
 
   @Override
@@ -225,6 +231,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_transfer_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTALBUM: {
+          if ("layout/list_album_0".equals(tag)) {
+            return new ListAlbumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_album is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTAPP: {
           if ("layout/list_app_0".equals(tag)) {
             return new ListAppBindingImpl(component, view);
@@ -254,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListConnectionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_connection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTPATH: {
+          if ("layout/list_path_0".equals(tag)) {
+            return new ListPathBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_path is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTPERMISSION: {
           if ("layout/list_permission_0".equals(tag)) {
@@ -362,6 +380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListFileviewHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_fileview_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTRANSFERDETAILS: {
+          if ("layout/layout_transfer_details_0".equals(tag)) {
+            return new LayoutTransferDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_transfer_details is invalid. Received: " + tag);
         }
       }
     }

@@ -2,6 +2,7 @@ package com.jalnevo.uprotocol.client.android.content
 
 import android.content.ContentUris
 import android.content.Context
+import android.net.Uri
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -137,5 +138,51 @@ class AudioStore @Inject constructor(
             e.printStackTrace()
         }
         return emptyList()
+    }
+
+    /**
+     * Lists the albums by title. A failed query gives an empty list; a row that fails is skipped.
+     */
+    fun getAlbums(): List<Album> {
+        val albums = ArrayList<Album>()
+        try {
+            context.contentResolver.query(
+                MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
+                arrayOf(
+                    MediaStore.Audio.Albums._ID,
+                    MediaStore.Audio.Albums.ALBUM,
+                    MediaStore.Audio.Albums.ARTIST
+                ),
+                null,
+                null,
+                MediaStore.Audio.Albums.ALBUM
+            )?.use {
+                val idCol = it.getColumnIndex(MediaStore.Audio.Albums._ID)
+                val titleCol = it.getColumnIndex(MediaStore.Audio.Albums.ALBUM)
+                val artistCol = it.getColumnIndex(MediaStore.Audio.Albums.ARTIST)
+                while (it.moveToNext()) {
+                    try {
+                        val id = it.getLong(idCol)
+                        albums.add(
+                            Album(
+                                id,
+                                it.getString(titleCol)!!,
+                                it.getString(artistCol) ?: "",
+                                ContentUris.withAppendedId(ALBUM_ART_URI, id)
+                            )
+                        )
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        return albums
+    }
+
+    companion object {
+        private val ALBUM_ART_URI: Uri = Uri.parse("content://media/external/audio/albumart")
     }
 }

@@ -1,6 +1,7 @@
 package com.jalnevo.uprotocol.client.android.data
 
 import androidx.lifecycle.MutableLiveData
+import com.jalnevo.uprotocol.client.android.content.Album
 import com.jalnevo.uprotocol.client.android.content.App
 import com.jalnevo.uprotocol.client.android.content.AppStore
 import com.jalnevo.uprotocol.client.android.content.Artist
@@ -67,4 +68,6 @@ class MediaRepository @Inject constructor(
     suspend fun getAllSongs(): List<Song> = audioStore.getAllSongs()
 
     fun getArtists(): List<Artist> = audioStore.getArtists()
+
+    fun getAlbums(): List<Album> = audioStore.getAlbums()
 }

@@ -35,7 +35,6 @@ import com.jalnevo.uprotocol.client.android.manager.AdsManager
 import com.jalnevo.uprotocol.client.android.manager.AnalyticsManager
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.model.models.CallModel
-import com.jalnevo.uprotocol.client.android.model.models.ContactModel
 import com.jalnevo.uprotocol.client.android.model.models.SmsModel
 import com.jalnevo.uprotocol.client.android.util.AppUtils
 import com.jalnevo.uprotocol.client.android.util.ProgressCastingDialog
@@ -45,10 +44,10 @@ import com.jalnevo.uprotocol.client.android.util.logs.Backup
 import com.jalnevo.uprotocol.client.android.util.logs.CallLogs
 import com.jalnevo.uprotocol.client.android.util.logs.Contact
 import com.jalnevo.uprotocol.client.android.util.logs.ContactLogs
+import com.jalnevo.uprotocol.client.android.util.logs.ContactModel
 import com.jalnevo.uprotocol.client.android.util.logs.SmsLogs
 import com.jalnevo.uprotocol.client.android.viewmodel.ClientPickerViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
-import com.jalnevo.uprotocol.client.android.viewmodel.SharingState
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -69,17 +68,17 @@ import org.monora.uprotocol.core.CommunicationBridge
 class ContentSharingFragment : Hilt_ContentSharingFragment() {
 
     var progressDialog: ProgressCastingDialog? = null
-    private lateinit var binding: FragmentContentSharingBinding
+    internal lateinit var binding: FragmentContentSharingBinding
 
-    private val selectionViewModel: SharingSelectionViewModel by activityViewModels()
+    internal val selectionViewModel: SharingSelectionViewModel by activityViewModels()
     private val clientPickerViewModel: ClientPickerViewModel by activityViewModels()
-    private val sharingViewModel: SharingViewModel by viewModels()
-    private val contentBrowserViewModel: ContentBrowserViewModel by activityViewModels()
-    private val contentViewModel: ContentDataShareViewModel by activityViewModels()
+    internal val sharingViewModel: SharingViewModel by viewModels()
+    internal val contentBrowserViewModel: ContentBrowserViewModel by activityViewModels()
+    internal val contentViewModel: ContentDataShareViewModel by activityViewModels()
 
-    private var contactModel: ContactModel? = null
+    internal var contactModel: ContactModel? = null
     private var callModel: CallModel? = null
-    private var smsModel: SmsModel? = null
+    internal var smsModel: SmsModel? = null
     private var isSmsShown: Boolean = false
     private var applicationListFragment: AppBrowserFragment? = null
     private var fileExplorerFragment: FileBrowserFragment? = null
@@ -88,17 +87,17 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     private var videoListFragment: VideoBrowserFragment? = null
 
     private var isCallsChecked: Boolean = false
-    private var isSmsChecked: Boolean = false
-    private var isImagesChecked: Boolean = false
-    private var isVideosChecked: Boolean = false
-    private var isMusicChecked: Boolean = false
-    private var isFilesChecked: Boolean = false
-    private var isApplicationsChecked: Boolean = false
-    private val checkedDrawable: Int = R.drawable.ic_check_circle
+    internal var isSmsChecked: Boolean = false
+    internal var isImagesChecked: Boolean = false
+    internal var isVideosChecked: Boolean = false
+    internal var isMusicChecked: Boolean = false
+    internal var isFilesChecked: Boolean = false
+    internal var isApplicationsChecked: Boolean = false
+    internal val checkedDrawable: Int = R.drawable.ic_check_circle
     private val uncheckDrawable: Int = R.drawable.ic_uncheck
 
     var smsLogs: SmsLogs? = null
-    private var callLogs: CallLogs? = null
+    internal var callLogs: CallLogs? = null
     var contactLogs: ContactLogs? = null
 
     var imageCount: Long = 0
@@ -110,35 +109,35 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     /**
      * Reset to 7 again every time the view is created.
      */
-    private var dataCount = 7
+    internal var dataCount = 7
 
-    private var applicationsList: List<App> = ArrayList()
-    private var filesList: List<FileModel> = ArrayList()
-    private var imagesList: List<Image> = ArrayList()
-    private var videosList: List<Video> = ArrayList()
-    private var musicList: List<Song> = ArrayList()
+    internal var applicationsList: List<App> = ArrayList()
+    internal var filesList: List<FileModel> = ArrayList()
+    internal var imagesList: List<Image> = ArrayList()
+    internal var videosList: List<Video> = ArrayList()
+    internal var musicList: List<Song> = ArrayList()
     private val contactArrayList = ArrayList<Contact>()
     /**
      * All of these start true, so until a category's check is tapped, its whole total counts in
      * selectedByteSize.
      */
-    private var allMusicSelected = true
-    private var allImagesSelected = true
-    private var allVideosSelected = true
-    private var allFilesSelected = true
-    private var allAppsSelected = true
+    internal var allMusicSelected = true
+    internal var allImagesSelected = true
+    internal var allVideosSelected = true
+    internal var allFilesSelected = true
+    internal var allAppsSelected = true
     private var allContactsSelected = true
 
     var totalMediaSize: Long = 0
     /**
      * The per-category selected sizes are only ever set to 0 here, when a category is unchecked.
      */
-    private var imageSelectedSize: Long = 0
-    private var videoSelectedSize: Long = 0
-    private var musicSelectedSize: Long = 0
-    private var fileSelectedSize: Long = 0
-    private var appSelectedSize: Long = 0
-    private var contactSelectedSize: Long = 0
+    internal var imageSelectedSize: Long = 0
+    internal var videoSelectedSize: Long = 0
+    internal var musicSelectedSize: Long = 0
+    internal var fileSelectedSize: Long = 0
+    internal var appSelectedSize: Long = 0
+    internal var contactSelectedSize: Long = 0
 
     /**
      * Refreshed from the view model counts on every updateMediaSize call.
@@ -157,7 +156,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     private var isMusicShown: Boolean = false
 
     private var isUploadToDrive: Boolean = false
-    private var isFromGDrive: Boolean = false
+    internal var isFromGDrive: Boolean = false
     private var backup: Backup? = null
     private var flagSmsJson: Boolean = false
     private lateinit var backPressedCallback: OnBackPressedCallback
@@ -165,9 +164,9 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     var isSmsModel: Boolean = false
     var isContactModel: Boolean = false
 
-    private var successCount: Int = 0
+    internal var successCount: Int = 0
 
-    private var isContactsChecked: Boolean = false
+    internal var isContactsChecked: Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -220,51 +219,12 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             }
         }
 
-        // States not listed here, including success, show no message.
-        sharingViewModel.state.observe(viewLifecycleOwner) { state: SharingState ->
-            when (state) {
-                SharingState.SENDING -> {
-                    snackbar.show()
-                }
-
-                SharingState.RESOLVING -> {
-                    Snackbar.make(view, "clientResolver", Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_CLIENT_NOT_FOUND -> {
-                    Snackbar.make(requireView(), R.string.no_client_found, Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_CANCELLED -> {
-                    Snackbar.make(requireView(), R.string.connection_cancelled, Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_CLIENT_SERVICE_DISABLED -> {
-                    Snackbar.make(requireView(), R.string.client_service_disabled, Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_CLIENT_SERVICE_INVALID_STATE -> {
-                    Snackbar.make(requireView(), R.string.client_service_invalid_state, Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_CONNECTION_TIMEOUT -> {
-                    Snackbar.make(requireView(), R.string.connection_time_out, Snackbar.LENGTH_LONG).show()
-                }
-
-                SharingState.FAILED_SEND_FAILED -> {
-                    Snackbar.make(requireView(), R.string.p2p_send_failed, Snackbar.LENGTH_LONG).show()
-                }
-
-                else -> {
-                    // do nothing
-                }
-            }
-
-
-        }
+        // Progress and errors show on the snackbar; success opens the transfer's details.
+        sharingViewModel.state.observe(viewLifecycleOwner, LifecycleObserverAdapter(SharingStateObserver(snackbar, view, this)))
 
         clientPickerViewModel.bridge.observe(viewLifecycleOwner) { bridge: CommunicationBridge ->
             if (!isAdded) return@observe
+            SharingBridgeConsumer(this)(bridge)
         }
 
         // Checking arraylist of content sharing lazy loading
@@ -340,7 +300,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
         alertDialog.show()
     }
 
-    private suspend fun initLogs() {
+    internal suspend fun initLogs() {
         // Assigned before any await so that a second onViewCreated sees it as non-null and does
         // not start loading again.
         contactLogs = ContactLogs(requireContext())
@@ -664,7 +624,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
 
     }
 
-    private suspend fun countData() {
+    internal suspend fun countData() {
         // The initial counting UI is set up on the main thread before any background counting
         // starts.
         withContext(Dispatchers.Main) {
@@ -770,7 +730,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     /**
      * The view model's *Count values are added up here as byte sizes.
      */
-    private fun updateMediaSize() {
+    internal fun updateMediaSize() {
 
         totalMediaSize = 0
         val musicSize = contentViewModel.musicCount.value ?: 0L

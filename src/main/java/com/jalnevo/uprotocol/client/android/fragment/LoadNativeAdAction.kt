@@ -8,7 +8,7 @@ import com.jalnevo.uprotocol.client.android.manager.FromNativeScreen
  * Loads a banner-layout native ad into the first ad slot, passing that slot's shimmer container
  * and ad frame.
  */
-private class LoadNativeAdAction(private val fragment: ContentSharingFragment) : () -> Unit {
+internal class LoadNativeAdAction(private val fragment: ContentSharingFragment) : () -> Unit {
     override fun invoke() {
         AdsManager.getInstance().loadNativeWithShimmer(
             fragment.binding.rlAdLayoutOne.shimmerViewContainer,

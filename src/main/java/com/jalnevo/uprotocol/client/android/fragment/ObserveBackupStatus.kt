@@ -3,7 +3,7 @@ package com.jalnevo.uprotocol.client.android.fragment
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.model.models.ContactModel
+import com.jalnevo.uprotocol.client.android.util.logs.ContactModel
 
 // Reacts to the contact backup states "error", "count" and "success".
 internal fun ContentSharingFragment.observeBackupStatus() {

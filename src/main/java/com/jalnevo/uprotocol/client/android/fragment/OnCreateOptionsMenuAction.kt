@@ -9,7 +9,7 @@ import com.jalnevo.uprotocol.client.android.content.Image
 import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.model.FileModel
-import com.jalnevo.uprotocol.client.android.model.models.ContactModel
+import com.jalnevo.uprotocol.client.android.util.logs.ContactModel
 import com.jalnevo.uprotocol.client.android.model.models.SmsModel
 
 /**

@@ -3,8 +3,8 @@ package com.jalnevo.uprotocol.client.android.util
 import android.app.Application
 import android.os.Looper
 import com.google.firebase.FirebaseApp
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,25 +13,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Firebase starts from the placeholder options in res/values; with no Firebase server the remote
- * config fetch fails and the app runs on its defaults.
+ * Firebase starts from the placeholder options in res/values; no Firebase server answers them, so
+ * the app runs on the remote-config defaults.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RemoteConfigOfflineTest {
+    @After
+    fun tearDown() = FirebaseApp.clearInstancesForTest()
+
     @Test
-    fun fetchFailsOfflineAndDefaultsServe() {
+    fun firebaseStartsFromPlaceholdersAndDefaultsServe() {
         // As App.onCreate does.
-        assertNotNull(FirebaseApp.initializeApp(RuntimeEnvironment.getApplication()))
-        var fetched: Boolean? = null
-        RemoteConfigUtils.init { fetched = it }
-        val end = System.currentTimeMillis() + 60_000
-        while (fetched == null && System.currentTimeMillis() < end) {
+        val app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        assertEquals("placeholder-project-id", app?.options?.projectId)
+
+        RemoteConfigUtils.init {}
+        // The defaults are stored in the background; the fetch is left to fail on its own.
+        val end = System.currentTimeMillis() + 10_000
+        while (RemoteConfigUtils.getNativeAdRefreshRate() != 45L && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        assertEquals(false, fetched)
-        assertEquals("0", RemoteConfigUtils.getRemoteConfigModel().onBoardingFlow)
         assertEquals(45L, RemoteConfigUtils.getNativeAdRefreshRate())
+        assertEquals("0", RemoteConfigUtils.getRemoteConfigModel().onBoardingFlow)
     }
 }

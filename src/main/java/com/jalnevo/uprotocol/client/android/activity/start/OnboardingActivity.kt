@@ -124,7 +124,7 @@ class OnboardingActivity : BaseActivity() {
     private fun initOnboardingAdapter() {
         adapter = OnBoardViewPager(supportFragmentManager, lifecycle)
         binding.vpOnboarding.adapter = adapter
-        binding.dotsIndicator.attachTo(binding.vpOnboarding)
+        binding.dotsIndicator.setViewPager2(binding.vpOnboarding)
     }
 
     /**

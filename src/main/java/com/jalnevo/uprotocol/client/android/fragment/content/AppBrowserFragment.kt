@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppBrowserFragment :
-    Fragment(R.layout.layout_app_browser) {
+    Hilt_AppBrowserFragment(R.layout.layout_app_browser) {
     private lateinit var binding: LayoutAppBrowserBinding
     private val browserViewModel: AppBrowserViewModel by viewModels()
     private val selectionViewModel: SharingSelectionViewModel by activityViewModels()

@@ -10,7 +10,7 @@ class AppViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(app: App) {
         binding.viewModel = AppContentViewModel(app)
-        binding.root.setOnClickListener { clickListener(app, AppBrowserAdapter.ClickType.Launch) }
+        binding.root.setOnClickListener { clickListener(app, AppBrowserAdapter.ClickType.Click) }
         // Flips the app's own flag before calling the listener, so the listener sees the new
         // state. A row tap launches instead.
         binding.selection.setOnClickListener {

@@ -8,8 +8,6 @@ import org.monora.uprotocol.core.protocol.Direction
  * The totals of a transfer as its details screen shows them.
  */
 class TransferDetailContentViewModel(val detail: TransferDetail) {
-    val clientNickname: String = detail.clientNickname ?: detail.clientUid
-
     val isReceiving = detail.direction == Direction.Incoming
 
     /**
@@ -22,9 +20,4 @@ class TransferDetailContentViewModel(val detail: TransferDetail) {
     val countText = "${detail.itemsDoneCount} / ${detail.itemsCount}"
 
     val sizeText: String = Files.formatLength(detail.size, false)
-
-    /**
-     * Of the bytes, from 0 to 100.
-     */
-    val percentage = if (detail.size > 0) (detail.sizeOfDone * 100 / detail.size).toInt() else 0
 }
