@@ -7,6 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.jalnevo.uprotocol.client.android.databinding.ListPathBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListAlbumBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListPickClientBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.IncludeLayoutClientDetailBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListSharedTextBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.ListManageClientBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ActivityLanguageBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.FragmentContentSharingBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.FragmentHistoryItemBindingImpl;
@@ -40,6 +44,7 @@ import com.jalnevo.uprotocol.client.android.databinding.ListFilePickerBindingImp
 import com.jalnevo.uprotocol.client.android.databinding.ListTransferItemBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListFileviewHistoryBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferDetailsBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.LyItemBackupBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
 import java.lang.Override;
@@ -124,6 +129,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTRANSFERDETAILS = 306;
 
+  private static final int LAYOUT_LYITEMBACKUP = 1301;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
@@ -166,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_transfer_item, LAYOUT_LISTTRANSFERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_fileview_history, LAYOUT_LISTFILEVIEWHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_transfer_details, LAYOUT_LAYOUTTRANSFERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.ly_item_backup, LAYOUT_LYITEMBACKUP);
   }
 
   @Override
@@ -230,6 +238,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTransferItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_transfer_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTMANAGECLIENT: {
+          if ("layout/list_manage_client_0".equals(tag)) {
+            return new ListManageClientBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_manage_client is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSHAREDTEXT: {
+          if ("layout/list_shared_text_0".equals(tag)) {
+            return new ListSharedTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_shared_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDELAYOUTCLIENTDETAIL: {
+          if ("layout/include_layout_client_detail_0".equals(tag)) {
+            return new IncludeLayoutClientDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_layout_client_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTPICKCLIENT: {
+          if ("layout/list_pick_client_0".equals(tag)) {
+            return new ListPickClientBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_pick_client is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTALBUM: {
           if ("layout/list_album_0".equals(tag)) {
@@ -386,6 +418,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTransferDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_transfer_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LYITEMBACKUP: {
+          if ("layout/ly_item_backup_0".equals(tag)) {
+            return new LyItemBackupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ly_item_backup is invalid. Received: " + tag);
         }
       }
     }

@@ -82,7 +82,7 @@ fun showProgressDialog(activity: AppCompatActivity) {
 
         // The fixed request code makes every call share one PendingIntent.
         val saveIntentResult = PendingIntent.getActivity(
-            this, 12345, saveIntent, AppUtils.pendingIntent
+            this, 12345, saveIntent, AppUtils.getPendingIntent()
         )
 
         val bigText = if (isDownload) {

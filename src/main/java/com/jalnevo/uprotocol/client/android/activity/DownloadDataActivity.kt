@@ -220,7 +220,7 @@ class DownloadDataActivity : BaseBandwidthActivity() {
                 IntentFilter("drive_downloading_success_data_broadcast")
             )
         LocalBroadcastManager.getInstance(this)
-            .registerReceiver(stopService, IntentFilter("stop_uploading_service"))
+            .registerReceiver(stopService, IntentFilter("stop_downloading_service"))
     }
 
     /**

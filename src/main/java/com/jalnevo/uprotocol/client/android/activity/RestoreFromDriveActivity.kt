@@ -28,6 +28,7 @@ import com.jalnevo.uprotocol.client.android.databinding.ActivityRestoreFromDrive
 import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
 import com.jalnevo.uprotocol.client.android.gdrive.GDriveManager
 import com.jalnevo.uprotocol.client.android.gdrive.model.GoogleDriveFileHolder
+import com.jalnevo.uprotocol.client.android.gdrive.model.RestoreBackupModel
 import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
 import com.jalnevo.uprotocol.client.android.manager.AdsManager
 import com.jalnevo.uprotocol.client.android.manager.AnalyticsManager
@@ -139,7 +140,7 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
     private fun checkLogin(gDriveManager: GDriveManager) {
         runCatching {
             gDriveManager.getLastSignInAccount(this)?.let { account ->
-                gDriveManager.liveData.observe(this) { userId ->
+                gDriveManager.getLiveData().observe(this) { userId ->
                     if (userId == null || userId == "failure") {
                         showLoginView()
                         gDriveManager.googleLogin(this, googleSignInLauncher)
@@ -220,7 +221,7 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
         }
 
         binding.rvSelectBackup.apply {
-            disableAnimationRecyclerView(this)
+            disableAnimationRecyclerView()
             adapter = restoreItemAdapter
         }
     }

@@ -262,7 +262,7 @@ class UploadToDriveActivity : AppCompatActivity() {
                 // A null userId or the "failure" marker sends the user back to sign in. Any other
                 // value starts the upload service. The observer is bound to this activity's
                 // lifecycle.
-                gDriveManager.liveData.observe(this) { userId ->
+                gDriveManager.getLiveData().observe(this) { userId ->
                     if (userId != null && userId != "failure") {
                         startFileUploadingService(userId)
                     } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.activity.RestoreBackupModel
+import com.jalnevo.uprotocol.client.android.gdrive.model.RestoreBackupModel
 import com.jalnevo.uprotocol.client.android.databinding.LyItemBackupBinding
 
 import java.text.SimpleDateFormat
@@ -47,7 +47,7 @@ fun formatTimeInMillisToTime(timeInMillis: String): String {
  */
 class RestoreItemAdapter(
     private val context: Context,
-    private val callback: (int: Int,backupModel: RestoreBackupModel?, action: RestoreCallback) -> Unit
+    private val callback: (int: Int,backupModel: RestoreBackupModel, action: RestoreCallback) -> Unit
 ) : ListAdapter<RestoreBackupModel, RestoreItemAdapter.MyHolder>(DIFF_CALLBACK) {
 
     inner class MyHolder(var binding: LyItemBackupBinding) :

@@ -55,7 +55,7 @@ abstract class BaseFragment<VB> : Fragment() {
     ): VB
 
     // Provide root view
-    protected abstract fun initRoot(): View
+    protected abstract fun initRoot(): View?
 
     // Initialize UI
     protected abstract fun init()

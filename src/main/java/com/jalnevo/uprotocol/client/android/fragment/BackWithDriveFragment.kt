@@ -50,8 +50,8 @@ class BackWithDriveFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isUploadInProcess = FileUploadingService.isUploadingServiceStop()
-        isDownloadInProcess = DownloadFileService.isDownloadingServiceStop()
+        isUploadInProcess = FileUploadingService.isUploadingServiceStop
+        isDownloadInProcess = DownloadFileService.isDownloadingServiceStop
     }
 
     override fun onCreateView(
@@ -78,8 +78,8 @@ class BackWithDriveFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        isUploadInProcess = FileUploadingService.isUploadingServiceStop()
-        isDownloadInProcess = DownloadFileService.isDownloadingServiceStop()
+        isUploadInProcess = FileUploadingService.isUploadingServiceStop
+        isDownloadInProcess = DownloadFileService.isDownloadingServiceStop
 
         // An animation shows only while its service is running, i.e. while its flag is false.
         binding?.uploadingAnimation?.isVisible = !isUploadInProcess

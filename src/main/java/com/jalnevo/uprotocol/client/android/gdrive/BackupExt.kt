@@ -1,5 +1,3 @@
-@file:JvmName("BackupExt")
-
 package com.jalnevo.uprotocol.client.android.gdrive
 
 import com.jalnevo.uprotocol.client.android.content.App

@@ -515,7 +515,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                 .execute()
             GoogleDriveFileHolder(
                 file.id, null, folderId, file.name,
-                file.modifiedTime, file.size(),
+                file.modifiedTime, file.getSize(),
                 file.createdTime, file.starred, null,
                 false
             )
@@ -570,6 +570,8 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                     credential
                 )
                     .setApplicationName("Smart Clone")
+                    // On this machine the Drive server is the stand-in that "drive.rootUrl" names.
+                    .apply { System.getProperty("drive.rootUrl")?.let { setRootUrl(it) } }
                     .build()
                 // The DriveServiceHelper encapsulates all REST API and SAF functionality.
                 mDriveServiceHelper = DriveServiceHelper(googleDriveService)

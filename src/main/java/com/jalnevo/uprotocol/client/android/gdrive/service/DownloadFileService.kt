@@ -130,7 +130,7 @@ class DownloadFileService : Service() {
                 this, DownloadDataActivity::class.java
             ).putExtra("IS_DISABLE_DOWNLOADING", true)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP),
-            AppUtils.pendingIntent
+            AppUtils.getPendingIntent()
         )
 
         val builder = NotificationCompat.Builder(this, "DOWNLOAD_CHANNEL_ID")
@@ -340,7 +340,7 @@ class DownloadFileService : Service() {
     ) {
         try {
 
-            val isNetworkAvailable = isNetworkAvailable(this)
+            val isNetworkAvailable = isNetworkAvailable()
             // Without a network the stop broadcast sets the stop flag and stops the service.
             // recursiveFun is not called again, so the chain ends here.
             if (!isNetworkAvailable) {
@@ -358,7 +358,7 @@ class DownloadFileService : Service() {
                 // skipped and the chain continues with the next index.
                 if (!isInsideFolder(appFolder, destinationFile)) {
                     Log.d(TAG, "downloadFile : skipping file outside download folder")
-                    googleDriveFileHolder.downloading = false
+                    googleDriveFileHolder.isDownloading = false
                     sendBroadCast()
                     recursiveFun(getCorrectIndex(index, dataType))
                     onFileProcessed()
@@ -367,11 +367,11 @@ class DownloadFileService : Service() {
                     // run one at a time. A failed file is skipped, not retried.
                     val task = driveServiceHelper.downloadFile(destinationFile, fileId)
                     task.addOnSuccessListener {
-                        googleDriveFileHolder.downloading = false
+                        googleDriveFileHolder.isDownloading = false
                         val l = getCorrectIndex(index, dataType)
                         recursiveFun(l)
                     }.addOnFailureListener {
-                        googleDriveFileHolder.downloading = false
+                        googleDriveFileHolder.isDownloading = false
                         sendBroadCast()
                         recursiveFun(getCorrectIndex(index, dataType))
                     }
@@ -436,7 +436,7 @@ class DownloadFileService : Service() {
 
 
     private fun sendSuccessBroadCast() {
-        showSuccessNotification(this, true)
+        showSuccessNotification(true)
         SharedPrefHelper.writeString("LAST_DOWNLOAD", CallLogs.getCurrentDateTime())
         val intent = Intent("drive_downloading_success_data_broadcast")
         // Reset before broadcasting, so receivers already see the service as idle.
@@ -585,13 +585,13 @@ class DownloadFileService : Service() {
 
             gDriveRepository.insert(
                 GDriveFile(
-                    items = listItems,
-                    createdTime = backUpTime,
-                    audios = driveDownloadMusicList.size,
-                    images = driveDownloadImagesList.size,
-                    apps = driveDownloadApplicationList.size,
-                    videos = driveDownloadVideosList.size,
-                    files = driveDownloadFileList.size
+                    list = listItems,
+                    dateCreated = backUpTime,
+                    musicCount = driveDownloadMusicList.size,
+                    photoCount = driveDownloadImagesList.size,
+                    appCount = driveDownloadApplicationList.size,
+                    videoCount = driveDownloadVideosList.size,
+                    documentCount = driveDownloadFileList.size
                 )
             )
         } catch (e: Exception) {

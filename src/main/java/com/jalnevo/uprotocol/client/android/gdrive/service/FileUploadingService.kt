@@ -555,7 +555,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
         Log.d(TAG, "Calling recursive upload for index: $index, uploadType: $uploadType")
         // No network sends the same stop action that the cancel path uses. The registered receiver
         // then sets the stop flag and stops the service.
-        if (!isNetworkAvailable(this)) {
+        if (!isNetworkAvailable()) {
             Log.w(TAG, "Network unavailable, stopping service")
             // Network not available, stop the service
             LocalBroadcastManager.getInstance(applicationContext)
@@ -635,7 +635,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
     }
 
     private fun sendSuccessBroadCast() {
-        showSuccessNotification(this, false)
+        showSuccessNotification(false)
         SharedPrefHelper.writeString("LAST_BACKUP", CallLogs.getCurrentDateTime())
         val intent = Intent("drive_uploading_success_data_broadcast")
         // Set before the broadcast, so any later callRecursive call stops the service instead of

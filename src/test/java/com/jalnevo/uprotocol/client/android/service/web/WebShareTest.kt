@@ -56,6 +56,8 @@ class WebShareTest {
 
         override fun generatedComponent(): Any = object : WebEntryPoint, GeneratedComponent {
             override fun webDataRepository() = repository
+            override fun fileRepository() = throw UnsupportedOperationException()
+            override fun services() = throw UnsupportedOperationException()
         }
     }
 

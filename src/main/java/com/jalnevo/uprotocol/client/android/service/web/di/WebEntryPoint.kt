@@ -1,5 +1,7 @@
 package com.jalnevo.uprotocol.client.android.service.web.di
 
+import com.jalnevo.uprotocol.client.android.backend.Services
+import com.jalnevo.uprotocol.client.android.data.FileRepository
 import com.jalnevo.uprotocol.client.android.data.WebDataRepository
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
@@ -11,5 +13,9 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface WebEntryPoint {
+    fun fileRepository(): FileRepository
+
+    fun services(): Services
+
     fun webDataRepository(): WebDataRepository
 }

@@ -1,0 +1,216 @@
+package com.jalnevo.uprotocol.client.android.gdrive
+
+import android.app.Application
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.Observer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.room.Room
+import com.genonbeta.android.framework.io.DocumentFile
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
+import com.google.api.services.drive.server.DriveServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.adapter.rv.DataType
+import com.jalnevo.uprotocol.client.android.data.GDriveRepository
+import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
+import com.jalnevo.uprotocol.client.android.gdrive.model.GoogleDriveFileHolder
+import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
+import com.jalnevo.uprotocol.client.android.gdrive.service.FileUploadingService
+import com.jalnevo.uprotocol.client.android.gdrive.service.Hilt_FileUploadingService
+import com.jalnevo.uprotocol.client.android.model.FileModel
+import com.jalnevo.uprotocol.client.android.viewmodel.GDriveViewModel
+import com.syvonia.smart.clone.gdrive.formatTimeInMillis
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Back up to the Drive replacement server, restore the backup, and see it in the restore history;
+ * with the services built by hand until the app's component exists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DriveBackupRestoreTest {
+    private val context: Application get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: DriveServer
+    private lateinit var db: AppDatabase
+    private lateinit var repository: GDriveRepository
+    private val broadcasts = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        FirebaseApp.initializeApp(context)
+        for ((type, field) in listOf(FirebaseDatabase::class.java to "instance", DriveServiceHelper::class.java to "mDriveServiceHelper")) {
+            type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        server = DriveServer(Files.createTempDirectory("drive").toFile()).start(0)
+        System.setProperty("drive.rootUrl", server.rootUrl)
+        Robolectric.buildActivity(SignInHubActivity::class.java).create() // the user signs in
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        repository = GDriveRepository(db.gDriveFileDao())
+        imagesList = emptyList(); videosList = emptyList(); musicList = emptyList(); applicationsList = emptyList()
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { broadcasts.add(intent.action!!) }
+        }
+        for (action in listOf(SUCCESS_UP, STOP_UP, SUCCESS_DOWN, STOP_DOWN)) {
+            LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter(action))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        db.close()
+        System.clearProperty("drive.rootUrl")
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun pumpUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    private fun files(): List<File> = listOf("report.pdf" to 70_000, "scan.pdf" to 3, "Contacts_backup.json" to 500).map { (name, size) ->
+        File(context.filesDir, name).apply { writeBytes(ByteArray(size) { (it * 7 + name.length).toByte() }) }
+    }
+
+    private fun startBackup(files: List<File>): FileUploadingService {
+        filesList = files.map { FileModel(DocumentFile.fromFile(it)) }
+        val controller = Robolectric.buildService(FileUploadingService::class.java, Intent().putExtra("user_id", USER))
+        // No component yet: the service counts as injected and gets its repository by hand.
+        Hilt_FileUploadingService::class.java.getDeclaredField("injected").apply { isAccessible = true }.set(controller.get(), true)
+        controller.get().gDriveRepository = repository
+        controller.create().startCommand(0, 1)
+        return controller.get()
+    }
+
+    private fun startRestore(backupId: String) {
+        val controller = Robolectric.buildService(DownloadFileService::class.java, Intent().putExtra("backup_id", backupId))
+        controller.get().gDriveRepository = repository
+        controller.create().startCommand(0, 1)
+    }
+
+    private fun index(path: String): DataSnapshot {
+        var snapshot: DataSnapshot? = null
+        FirebaseDatabase.getInstance().reference.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(data: DataSnapshot) { snapshot = data }
+            override fun onCancelled(error: DatabaseError) {}
+        })
+        assertTrue(pumpUntil { snapshot != null })
+        return snapshot!!
+    }
+
+    /** What RestoreFromDriveActivity.getFiles reads for the backup: its file entries. */
+    private fun fillDownloadLists(backupId: String) {
+        driveDownloadFileList.clear()
+        index("clone_it_app/users/$USER/$backupId/${DataType.FILE.type}").children.forEach {
+            driveDownloadFileList.add(it.getValue(GoogleDriveFileHolder::class.java))
+        }
+    }
+
+    private fun driveNames(folder: String): List<String> {
+        val drive = DriveServiceHelper.getDriveServiceHelper(context)!!.driveService
+        val folderId = drive.files().list().setQ("name = '$folder'").execute().files.single().id
+        return drive.files().list().setQ("'$folderId' in parents").execute().files.map { it.name }
+    }
+
+    @Test
+    fun backsUpRestoresAndListsTheRestore() {
+        val files = files()
+        startBackup(files)
+        assertTrue(pumpUntil { SUCCESS_UP in broadcasts })
+
+        assertEquals(files.map { it.name }, driveNames("Documents"))
+        val backups = index("clone_it_app/users/$USER").children.toList()
+        assertEquals(listOf(FileUploadingService.UPLOAD_BACKUP_NAME), backups.map { it.key })
+        assertEquals(listOf("backupFolderId", "file"), backups[0].children.map { it.key })
+
+        fillDownloadLists(FileUploadingService.UPLOAD_BACKUP_NAME)
+        assertEquals(3, driveDownloadFileList.size)
+        val contents = files.associate { it.name to it.readBytes() }
+        files.forEach { it.delete() }
+        startRestore(FileUploadingService.UPLOAD_BACKUP_NAME)
+        assertTrue(pumpUntil { SUCCESS_DOWN in broadcasts })
+
+        val history = mutableListOf<List<GDriveFile>>()
+        GDriveViewModel(repository).gDriveFiles.observeForever(Observer { history.add(it) })
+        assertTrue(pumpUntil { history.lastOrNull()?.size == 1 })
+        val restored = history.last().single()
+        assertEquals(3, restored.documentCount)
+        val folder = File(Environment.getExternalStorageDirectory(),
+            context.getString(R.string.app_name) + "/" + formatTimeInMillis(restored.dateCreated))
+        assertEquals(files.map { it.name }.sorted(), restored.list!!.map { it.name }.sorted())
+        for ((name, bytes) in contents) {
+            assertArrayEquals(bytes, File(folder, name).readBytes())
+        }
+    }
+
+    @Test
+    fun withoutNetworkTheTransfersStop() {
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        startBackup(files())
+        assertTrue(pumpUntil { SUCCESS_UP in broadcasts })
+        fillDownloadLists(FileUploadingService.UPLOAD_BACKUP_NAME)
+
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        startRestore(FileUploadingService.UPLOAD_BACKUP_NAME)
+        // The stop broadcast makes DownloadDataActivity say "restore failed" and close.
+        assertTrue(pumpUntil { STOP_DOWN in broadcasts })
+        assertTrue(SUCCESS_DOWN !in broadcasts)
+        assertTrue(File(Environment.getExternalStorageDirectory(), context.getString(R.string.app_name))
+            .walk().none { it.isFile })
+
+        broadcasts.clear()
+        startBackup(files())
+        // The upload checks the network after each file: the first one goes, then it stops.
+        assertTrue(pumpUntil { STOP_UP in broadcasts })
+        assertTrue(SUCCESS_UP !in broadcasts)
+    }
+
+    @Test
+    fun cancellingAnUploadStopsIt() {
+        startBackup(files())
+        // What UploadToDriveActivity's cancel dialog sends.
+        LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(STOP_UP))
+        val end = System.currentTimeMillis() + 2000
+        pumpUntil { System.currentTimeMillis() > end }
+        assertTrue(FileUploadingService.isUploadingServiceStop)
+        assertTrue(SUCCESS_UP !in broadcasts)
+        assertTrue(driveNames("Documents").size < 3)
+    }
+
+    private companion object {
+        const val USER = "uid-1"
+        const val SUCCESS_UP = "drive_uploading_success_data_broadcast"
+        const val STOP_UP = "stop_uploading_service"
+        const val SUCCESS_DOWN = "drive_downloading_success_data_broadcast"
+        const val STOP_DOWN = "stop_downloading_service"
+    }
+}

@@ -1,0 +1,78 @@
+package com.jalnevo.uprotocol.client.android.viewmodel
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.room.Room
+import com.jalnevo.uprotocol.client.android.data.GDriveRepository
+import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
+import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.monora.uprotocol.core.protocol.Direction
+import org.monora.uprotocol.core.transfer.TransferItem
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The restore history lists the restored backups newest first, with their items, and forgets the
+ * ones the user deletes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GDriveViewModelTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun setUp() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    @After
+    fun tearDown() = db.close()
+
+    private fun <T> LiveData<T>.next(check: (T) -> Boolean): T {
+        var last: T? = null
+        val observer = Observer<T> { last = it }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 5000
+        while ((last == null || !check(last!!)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        return last!!
+    }
+
+    private fun item(name: String, type: String) = UTransferItem(
+        0L, 0L, name, "application/pdf", 3L, null, "/restored/$name", Direction.Incoming,
+        TransferItem.State.Done, itemType = type,
+    )
+
+    @Test
+    fun listsRestoredBackupsNewestFirstAndDeletes() = runBlocking {
+        val repository = GDriveRepository(db.gDriveFileDao())
+        repository.insert(GDriveFile(dateCreated = 1000, list = mutableListOf(item("a.pdf", "FILE")),
+            musicCount = 0, photoCount = 0, appCount = 0, videoCount = 0, documentCount = 1))
+        repository.insert(GDriveFile(dateCreated = 2000, list = mutableListOf(item("b.pdf", "FILE"), item("c.jpg", "IMAGE")),
+            musicCount = 0, photoCount = 1, appCount = 0, videoCount = 0, documentCount = 1))
+        val viewModel = GDriveViewModel(repository)
+
+        val history = viewModel.gDriveFiles.next { it.size == 2 }
+        assertEquals(listOf(2000L, 1000L), history.map { it.dateCreated })
+        assertEquals(listOf("b.pdf", "c.jpg"), history[0].list!!.map { it.name })
+
+        viewModel.delete(listOf(history[0]))
+        assertEquals(listOf(1000L), viewModel.gDriveFiles.next { it.size == 1 }.map { it.dateCreated })
+    }
+}
