@@ -126,6 +126,7 @@ public class CommunicationBridge implements Closeable {
         }
 
         Client client = createClient(persistenceProvider, hello, hasPin || stored != null && stored.isClientTrusted());
+        persistenceProvider.persistAddress(client.getClientUid(), socket.getInetAddress());
         write(out, identity(persistenceProvider.getClient(), 0));
         return new CommunicationBridge(socket, in, out, persistenceProvider, client, hasPin);
     }

@@ -4,6 +4,7 @@ package org.monora.uprotocol.core.persistence;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
@@ -29,6 +30,9 @@ public interface PersistenceProvider {
 
     /** Saves the client, replacing any stored client with its uid. */
     void persist(Client client);
+
+    /** Saves the address a client connected from, so that this device can reach it later. */
+    void persistAddress(String clientUid, InetAddress address);
 
     /** A new, unsaved item. */
     TransferItem createTransferItemFor(long groupId, long id, String name, String mimeType, long size,

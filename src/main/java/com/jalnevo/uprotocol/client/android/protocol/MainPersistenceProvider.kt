@@ -10,6 +10,7 @@ import com.jalnevo.uprotocol.client.android.data.ClientRepository
 import com.jalnevo.uprotocol.client.android.data.TransferRepository
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
 import com.jalnevo.uprotocol.client.android.database.model.UClient
+import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -18,6 +19,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.net.InetAddress
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.random.Random
@@ -62,6 +64,9 @@ class MainPersistenceProvider @Inject constructor(
     ): Client = UClient(uid, nickname, manufacturer, product, trusted, blocked)
 
     override fun persist(client: Client) = clientRepository.persist(client as UClient)
+
+    override fun persistAddress(clientUid: String, address: InetAddress) =
+        clientRepository.persist(UClientAddress(address, clientUid))
 
     override fun createTransferItemFor(
         groupId: Long, id: Long, name: String, mimeType: String, size: Long, directory: String?, direction: Direction,
