@@ -45,6 +45,7 @@ import com.jalnevo.uprotocol.client.android.databinding.ListTransferItemBindingI
 import com.jalnevo.uprotocol.client.android.databinding.ListFileviewHistoryBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferDetailsBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LyItemBackupBindingImpl;
+import com.jalnevo.uprotocol.client.android.databinding.DialogProgressCastingBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Object;
 import java.lang.Override;
@@ -131,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LYITEMBACKUP = 1301;
 
+  private static final int LAYOUT_DIALOGPROGRESSCASTING = 1302;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
@@ -174,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_fileview_history, LAYOUT_LISTFILEVIEWHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_transfer_details, LAYOUT_LAYOUTTRANSFERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.ly_item_backup, LAYOUT_LYITEMBACKUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.dialog_progress_casting, LAYOUT_DIALOGPROGRESSCASTING);
   }
 
   @Override
@@ -424,6 +428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LyItemBackupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ly_item_backup is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPROGRESSCASTING: {
+          if ("layout/dialog_progress_casting_0".equals(tag)) {
+            return new DialogProgressCastingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_progress_casting is invalid. Received: " + tag);
         }
       }
     }

@@ -3,6 +3,8 @@ package com.jalnevo.uprotocol.client.android.activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
 import androidx.core.view.GravityCompat
@@ -117,6 +119,28 @@ class HomeActivity : Hilt_HomeActivity() {
         item(menu.linearFeedback, "feedback") { AppUtils.rateUs(this) }
         item(menu.linearPrivacy, "privacy") { AppUtils.openPrivacyDialouge(this) }
         item(menu.linearFamily, "family") { AppUtils.moreApps(this) }
+    }
+
+    /**
+     * The toolbar's overflow menu opens the screens that have no card or drawer entry.
+     */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.home_options, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        navigate(
+            when (item.itemId) {
+                R.id.menu_preferences -> NavHomeDirections.actionGlobalNavPreferences()
+                R.id.menu_profile -> NavHomeDirections.actionGlobalProfileEditorFragment()
+                R.id.menu_manage_devices -> NavHomeDirections.actionGlobalNavManageDevices()
+                R.id.menu_crash_log -> NavHomeDirections.actionGlobalCrashLogFragment()
+                R.id.menu_changelog -> NavHomeDirections.actionGlobalChangelogFragment()
+                else -> return super.onOptionsItemSelected(item)
+            }
+        )
+        return true
     }
 
     private fun navigate(directions: NavDirections) = navController.navigate(directions)

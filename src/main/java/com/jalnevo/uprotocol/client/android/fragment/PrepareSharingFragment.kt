@@ -25,7 +25,7 @@ class PrepareSharingFragment : Hilt_PrepareSharingFragment() {
     private val preparationViewModel: PreparationViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LayoutPrepareSharingBinding.inflate(inflater, container, false).root
+        inflater.inflate(R.layout.layout_prepare_sharing, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

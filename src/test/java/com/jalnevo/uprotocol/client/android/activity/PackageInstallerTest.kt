@@ -5,7 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.util.Activities
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -16,14 +20,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A received APK: it opens the installer screen, whose view model reads the package and hands it
  * to a package installer session.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PackageInstallerTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -38,21 +41,25 @@ class PackageInstallerTest {
 
     private fun received(name: String, bytes: ByteArray) = File(app.filesDir, name).apply { writeBytes(bytes) }
 
+    private fun open(intent: Intent) = Robolectric.buildActivity(PackageInstallerActivity::class.java, intent).setup()
+
     @Test
     fun aReceivedApkOpensTheInstallerWhichReadsAndInstallsIt() {
         // Test resources are filtered as text, which breaks binary files, so the APK is read from the
         // source tree.
         val apk = received("received.apk", File("src/test/apk/received.apk").readBytes())
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Activities.view(activity, Uri.fromFile(apk), "application/vnd.android.package-archive")
-        val install = shadowOf(activity).nextStartedActivity
+        val viewer = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Activities.view(viewer, Uri.fromFile(apk), "application/vnd.android.package-archive")
+        val install = shadowOf(viewer).nextStartedActivity
         val target = app.packageManager.resolveActivity(install, 0)!!.activityInfo
         assertEquals(PackageInstallerActivity::class.java.name, target.name)
 
-        val viewModel = PackageInstallerViewModel(app, install.data!!)
+        val screen = open(install)
+        val activity = screen.get()
+        val viewModel = activity.viewModel
         idleUntil { viewModel.installationDetails.value != null }
         assertEquals("com.example.received", viewModel.installationDetails.value!!.name)
-        assertEquals("Received App", viewModel.installationDetails.value!!.label.toString())
+        assertEquals("Received App", activity.requireViewById<TextView>(R.id.appLabel).text.toString())
 
         // The session is committed to the installer, which answers through the installer screen.
         idleUntil { shadowOf(app).peekNextStartedActivity()?.action == PackageInstallerActivity.PACKAGE_INSTALLED_ACTION }
@@ -62,25 +69,31 @@ class PackageInstallerTest {
         assertEquals("com.example.received", session.appPackageName)
 
         // Robolectric's installer sends the answer without the status that the system fills in.
-        viewModel.submitInstallationResult(app, answer.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        screen.newIntent(answer.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
         val state = viewModel.installationState.value as PreparationState.Finished
         assertTrue(state.isSuccessful)
+        assertTrue(activity.requireViewById<View>(R.id.statusIcon).isVisible)
     }
 
     @Test
     fun aFileThatIsNoPackageEndsInAnError() {
         val file = received("broken.apk", "not a package".toByteArray())
-        val viewModel = PackageInstallerViewModel(app, Uri.fromFile(file))
-        idleUntil { viewModel.installationState.value is PreparationState.Error }
+        val activity = open(Intent(Intent.ACTION_INSTALL_PACKAGE, Uri.fromFile(file))).get()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.viewModel.installationState.value is PreparationState.Error)
+        assertEquals(app.getString(R.string.unknown_failure), ShadowToast.getTextOfLatestToast())
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())
     }
 
     @Test
     fun anAbortedInstallIsReportedAsAborted() {
-        val viewModel = PackageInstallerViewModel(app, Uri.fromFile(received("broken.apk", ByteArray(0))))
-        viewModel.submitInstallationResult(
-            app, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED),
+        val screen = open(Intent(Intent.ACTION_INSTALL_PACKAGE, Uri.fromFile(received("broken.apk", ByteArray(0)))))
+        val activity = screen.get()
+        screen.newIntent(
+            Intent(PackageInstallerActivity.PACKAGE_INSTALLED_ACTION)
+                .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED),
         )
-        assertTrue(viewModel.isAborted())
+        assertTrue(activity.viewModel.isAborted())
+        assertTrue(activity.isFinishing)
     }
 }

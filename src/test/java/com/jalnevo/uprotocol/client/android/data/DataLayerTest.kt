@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.data
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
@@ -29,13 +28,11 @@ import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The repositories on a real (in-memory) Room database.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataLayerTest {
     private lateinit var db: AppDatabase
 

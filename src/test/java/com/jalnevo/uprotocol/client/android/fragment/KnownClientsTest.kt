@@ -1,68 +1,70 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
-import android.app.Application
-import androidx.room.Room
-import com.jalnevo.uprotocol.client.android.data.ClientRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.UClient
-import org.junit.After
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.show
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Renaming and forgetting a known device through its details screen's model.
+ * Renaming and forgetting a known device on its details screen.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class KnownClientsTest {
-    private lateinit var db: AppDatabase
-
-    private lateinit var repository: ClientRepository
-
-    @Before
-    fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-        repository = ClientRepository(db.clientDao(), db.clientAddressDao())
-    }
-
-    @After
-    fun tearDown() = db.close()
+    private val repository = appObjects().clientRepository
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(5)
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
         assertTrue("timed out", condition())
+    }
+
+    private fun editText(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
+
+    private fun openDetails(uid: String): View {
+        val client = io { repository.getDirect(uid) }!!
+        val home = openHome()
+        home.show(R.id.action_global_nav_manage_devices)
+        return home.show(R.id.action_manageDevicesFragment2_to_clientDetailsFragment3, bundleOf("client" to client)).requireView()
     }
 
     @Test
     fun renamePersistsAndKeepsTheFlags() {
-        repository.persist(UClient("uid-1", "Phone", "Acme", "P1", trusted = true))
-        val viewModel = ClientDetailsViewModel(repository, repository.getDirect("uid-1")!!)
+        io { repository.persist(UClient("uid-1", "Phone", "Acme", "P1", trusted = true)) }
+        openDetails("uid-1").requireViewById<View>(R.id.text1).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        editText(dialog.window!!.decorView)!!.setText("Kitchen tablet")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { io { repository.getDirect("uid-1") }?.nickname == "Kitchen tablet" }
 
-        viewModel.rename("Kitchen tablet")
-        waitFor { repository.getDirect("uid-1")?.nickname == "Kitchen tablet" }
-
-        val stored = repository.getDirect("uid-1")!!
+        val stored = io { repository.getDirect("uid-1") }!!
         assertTrue(stored.trusted)
         assertFalse(stored.blocked)
     }
 
     @Test
     fun removeForgetsTheDevice() {
-        repository.persist(UClient("uid-2", "Tablet", "Acme", "T2"))
-        val viewModel = ClientDetailsViewModel(repository, repository.getDirect("uid-2")!!)
-
-        viewModel.remove()
-        waitFor { repository.getDirect("uid-2") == null }
-        assertNull(repository.getDirect("uid-2"))
+        io { repository.persist(UClient("uid-2", "Tablet", "Acme", "T2")) }
+        openDetails("uid-2").requireViewById<View>(R.id.removeButton).performClick()
+        waitFor { io { repository.getDirect("uid-2") } == null }
     }
 }

@@ -1,17 +1,20 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
-import android.app.Application
 import android.net.Uri
 import com.genonbeta.android.framework.io.DocumentFile
-import com.jalnevo.uprotocol.client.android.data.SelectionRepository
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.fragment.pickclient.BarcodeScannerViewModel
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.model.TitleSectionContentModel
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
 import com.jalnevo.uprotocol.client.android.util.PeerCode
 import com.jalnevo.uprotocol.client.android.viewmodel.ConnectionState
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.FilesViewModel
 import java.io.File
 import java.net.InetAddress
@@ -27,40 +30,39 @@ import org.junit.runner.RunWith
 import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.protocol.Direction
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The receive screen's work: it picks the sender, asks it for what it has, and the files land in
  * the folder chosen in the file picker.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReceiveTest {
+    private val app = RuntimeEnvironment.getApplication()
+
     private val loopback = InetAddress.getLoopbackAddress()
 
     private val sender = LoopbackDevice("sender").apply { session.start() }
 
-    private val receiver = LoopbackDevice("receiver").apply {
-        session.start()
-        reaches(sender)
-    }
+    /**
+     * The app is the receiver.
+     */
+    private val receiver = appObjects().apply { (connectionFactory as MainConnectionFactory).setPort(loopback, sender.port) }
 
-    private val filesViewModel = FilesViewModel(receiver.context, receiver.fileRepository, SelectionRepository())
+    private val filesViewModel = openHome().viewModel<FilesViewModel>()
 
     @After
-    fun tearDown() {
-        sender.close()
-        receiver.close()
-    }
+    fun tearDown() = sender.close()
 
     /**
      * Connects to the sender as a scanned code does, with the address kept as the scanner keeps it.
      */
     private fun pickSender(): CommunicationBridge {
-        val scanner = BarcodeScannerViewModel(receiver.connectionFactory, receiver.persistenceProvider)
+        val scanner = openHome().viewModel<BarcodeScannerViewModel>()
         scanner.connect(PeerCode(listOf(loopback), sender.uid, sender.persistenceProvider.networkPin).toText())
         val connected = scanner.state.await { it !is ConnectionState.Connecting } as ConnectionState.Connected
-        receiver.clientRepository.persist(UClientAddress(loopback, sender.uid))
+        io { receiver.clientRepository.persist(UClientAddress(loopback, sender.uid)) }
         return connected.bridge
     }
 
@@ -95,33 +97,33 @@ class ReceiveTest {
     }
 
     private fun receive(offer: Pair<Long, Map<String, ByteArray>>, folder: File) = runBlocking {
-        val viewModel = ReceiverViewModel(receiver.seat)
+        val viewModel = openHome().viewModel<ReceiverViewModel>()
         viewModel.consume(pickSender())
         val finishing = viewModel.state.await { it is GuidanceRequestState.Finishing || it is GuidanceRequestState.Error }
         assertTrue("$finishing", finishing is GuidanceRequestState.Finishing)
         assertEquals(sender.uid, finishing.client!!.clientUid)
 
         // The sender connected with this device's pin, so the transfer is accepted at once.
-        assertTrue(receiver.broadcasts.isNotEmpty())
-        val transfer = receiver.transferRepository.getTransfer(offer.first)!!
-        receiver.transferTaskRepository.receive(transfer).job.join()
+        assertTrue(shadowOf(app).broadcastIntents.isNotEmpty())
+        val transfer = io { receiver.transferRepository.getTransfer(offer.first) }!!
+        io { receiver.transferTaskRepository.receive(transfer) }.job.join()
         offer.second.forEach { (name, bytes) -> assertArrayEquals(bytes, File(folder, name).readBytes()) }
     }
 
     @Test
     fun filesLandInTheChosenFolder() {
-        val first = File(receiver.context.filesDir, "first").apply { mkdirs() }
+        val first = File(app.filesDir, "first").apply { mkdirs() }
         filesViewModel.setSaveLocation(DocumentFile.fromFile(first))
         receive(senderOffers(2), first)
 
-        val second = File(receiver.context.filesDir, "second").apply { mkdirs() }
+        val second = File(app.filesDir, "second").apply { mkdirs() }
         filesViewModel.setSaveLocation(DocumentFile.fromFile(second))
         receive(senderOffers(2), second)
     }
 
     @Test
     fun unexpectedSenderIsTurnedAway() {
-        val viewModel = ReceiverViewModel(receiver.seat)
+        val viewModel = openHome().viewModel<ReceiverViewModel>()
         viewModel.consume(pickSender())
         val error = viewModel.state.await { it !is GuidanceRequestState.InProgress } as GuidanceRequestState.Error
         assertTrue(error.exception is NotExpectingException)
@@ -130,7 +132,7 @@ class ReceiveTest {
 
     @Test
     fun pickerListsFoldersThenFiles() {
-        val root = File(receiver.context.filesDir, "root").apply { mkdirs() }
+        val root = File(app.filesDir, "root").apply { mkdirs() }
         File(root, "b.txt").writeText("b")
         File(root, "a").mkdirs()
         filesViewModel.open(DocumentFile.fromFile(root))

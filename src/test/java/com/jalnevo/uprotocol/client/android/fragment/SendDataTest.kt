@@ -1,15 +1,19 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
 import android.Manifest
-import android.app.Application
 import android.net.Uri
 import android.os.Environment
 import android.provider.ContactsContract
 import com.google.gson.Gson
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.startAppSession
 import com.jalnevo.uprotocol.client.android.util.logs.Backup
 import com.jalnevo.uprotocol.client.android.util.logs.ContactLogs
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.ClientPickerViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingState
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingViewModel
@@ -29,24 +33,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The old phone sends its contacts and two images to a new phone that scanned its code: the new
  * phone asks for them (a guidance request), the picker hands that connection to the sharing.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SendDataTest {
     private val loopback = InetAddress.getLoopbackAddress()
 
-    private val sender = LoopbackDevice("sender")
+    /**
+     * The app is the sender.
+     */
+    private val sender = appObjects()
 
     private val receiver = LoopbackDevice("receiver")
 
     @After
     fun tearDown() {
-        sender.close()
+        appServices().stop()
         receiver.close()
     }
 
@@ -70,18 +75,19 @@ class SendDataTest {
             )
         }
 
-        sender.session.start()
+        receiver.connectionFactory.setPort(loopback, startAppSession())
         receiver.session.start()
-        receiver.reaches(sender)
-        receiver.clientRepository.persist(UClientAddress(loopback, sender.uid))
-        val picker = ClientPickerViewModel(sender.transportRegistry)
-        val sharing = SharingViewModel(sender.seat, sender.transferRepository, sender.fileRepository)
+        val senderUid = sender.persistenceProvider.client.clientUid
+        receiver.clientRepository.persist(UClientAddress(loopback, senderUid))
+        val home = openHome()
+        val picker = home.viewModel<ClientPickerViewModel>()
+        val sharing = home.viewModel<SharingViewModel>()
         picker.bridge.observeForever { sharing.consume(it, groupId, items) }
 
         val receiving = ReceiverViewModel(receiver.seat)
         receiving.consume(
             CommunicationBridge.connect(
-                receiver.connectionFactory, receiver.persistenceProvider, listOf(loopback), sender.uid,
+                receiver.connectionFactory, receiver.persistenceProvider, listOf(loopback), senderUid,
                 sender.persistenceProvider.networkPin
             )
         )

@@ -9,47 +9,32 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
-import androidx.room.Room
 import com.google.android.material.textfield.TextInputEditText
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.data.ClientRepository
+import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
-import com.jalnevo.uprotocol.client.android.data.FileRepository
-import com.jalnevo.uprotocol.client.android.data.TransferRepository
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
-import com.jalnevo.uprotocol.client.android.protocol.MainPersistenceProvider
-import com.jalnevo.uprotocol.client.android.viewmodel.ChangelogViewModel
-import com.jalnevo.uprotocol.client.android.viewmodel.CrashLogViewModel
-import com.jalnevo.uprotocol.client.android.viewmodel.UserProfileViewModel
-import org.junit.After
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.show
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The preferences, profile editor, crash log and changelog screens, hosted as the app hosts them.
+ * The preferences, profile editor, crash log and changelog screens, opened in the home screen's nav graph.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = HiltTestHost.App::class)
 class SettingsScreensTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    @After
-    fun tearDown() = HiltTestHost.viewModels.clear()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -65,18 +50,7 @@ class SettingsScreensTest {
         throw AssertionError("Timed out")
     }
 
-    private fun open(fragment: Fragment): HiltTestHost.Activity {
-        val activity = Robolectric.buildActivity(HiltTestHost.Activity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return activity
-    }
-
-    private fun openPreferences(): PreferencesFragment {
-        val host = NavHostFragment.create(R.xml.nav_preferences)
-        open(host)
-        idle()
-        return host.childFragmentManager.fragments.single() as PreferencesFragment
-    }
+    private fun openPreferences() = openHome().show(R.id.action_global_nav_preferences) as PreferencesFragment
 
     @Test
     fun aChosenThemeIsKeptAfterARestartAndTheResetScreenClearsIt() {
@@ -101,10 +75,8 @@ class SettingsScreensTest {
 
     @Test
     fun aNewNameIsKeptAndSentByTheProtocolButABlankOneIsNot() {
-        val repository = UserDataRepository(app)
-        HiltTestHost.viewModels[UserProfileViewModel::class.java] = { UserProfileViewModel(app, repository) }
-        val activity = open(ProfileEditorFragment())
-        val name = activity.requireViewById<TextInputEditText>(R.id.editText)
+        val view = openHome().show(R.id.action_global_profileEditorFragment).requireView()
+        val name = view.requireViewById<TextInputEditText>(R.id.editText)
         assertEquals(Build.MODEL, name.text.toString())
 
         name.setText("Ada's phone")
@@ -112,48 +84,41 @@ class SettingsScreensTest {
         name.setText(" ")
         idle()
         assertEquals("Ada's phone", UserDataRepository(app).nickname.value)
-
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        val transferRepository = TransferRepository(app, FileRepository(app, db.safFolderDao()), db.transferDao(), db.transferItemDao())
-        val provider = MainPersistenceProvider(app, ClientRepository(db.clientDao(), db.clientAddressDao()), repository, transferRepository)
-        assertEquals("Ada's phone", provider.client.clientNickname)
-        db.close()
+        assertEquals("Ada's phone", appObjects().persistenceProvider.client.clientNickname)
     }
 
     @Test
     fun theSavedCrashLogIsShownCopiedAndCleared() {
         ExtrasRepository.getCrashLogFile(app).writeText("java.lang.IllegalStateException: boom")
-        HiltTestHost.viewModels[CrashLogViewModel::class.java] = { CrashLogViewModel(ExtrasRepository(app)) }
-        val activity = open(CrashLogFragment())
-        val log = activity.requireViewById<TextView>(R.id.crashLog)
+        val home = openHome()
+        val view = home.show(R.id.action_global_crashLogFragment).requireView()
+        val log = view.requireViewById<TextView>(R.id.crashLog)
         idleUntil { log.text.startsWith("java.lang") }
 
-        activity.requireViewById<View>(R.id.copyButton).performClick()
+        view.requireViewById<View>(R.id.copyButton).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         assertEquals("java.lang.IllegalStateException: boom", clipboard!!.primaryClip!!.getItemAt(0).text)
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.clear_crash_log))
+        assertTrue(shadowOf(home).clickMenuItem(R.id.clear_crash_log))
         idle()
         assertFalse(ExtrasRepository.getCrashLogFile(app).exists())
         assertEquals(app.getString(R.string.crash_log_empty), log.text)
-        assertFalse(activity.requireViewById<View>(R.id.copyButton).isShown)
+        assertFalse(view.requireViewById<View>(R.id.copyButton).isShown)
     }
 
     @Test
     fun withoutACrashTheCrashLogSaysSo() {
-        HiltTestHost.viewModels[CrashLogViewModel::class.java] = { CrashLogViewModel(ExtrasRepository(app)) }
-        val activity = open(CrashLogFragment())
-        val log = activity.requireViewById<TextView>(R.id.crashLog)
+        val view = openHome().show(R.id.action_global_crashLogFragment).requireView()
+        val log = view.requireViewById<TextView>(R.id.crashLog)
         idleUntil { log.text == app.getString(R.string.crash_log_empty) }
-        assertFalse(activity.requireViewById<View>(R.id.copyButton).isShown)
+        assertFalse(view.requireViewById<View>(R.id.copyButton).isShown)
     }
 
     @Test
     fun theChangelogIsShown() {
-        HiltTestHost.viewModels[ChangelogViewModel::class.java] = { ChangelogViewModel(ExtrasRepository(app)) }
-        val activity = open(ChangelogFragment())
+        val view = openHome().show(R.id.action_global_changelogFragment).requireView()
         val expected = app.resources.openRawResource(R.raw.changelog).use { it.bufferedReader().readText() }
-        val text = activity.requireViewById<TextView>(R.id.changelogText)
+        val text = view.requireViewById<TextView>(R.id.changelogText)
         idleUntil { text.text.toString() == expected }
         assertTrue(expected.isNotBlank())
     }

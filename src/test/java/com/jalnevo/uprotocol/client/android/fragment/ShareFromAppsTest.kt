@@ -1,8 +1,13 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
-import android.app.Application
 import android.net.Uri
-import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.appServices
+import com.jalnevo.uprotocol.client.android.io
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
+import com.jalnevo.uprotocol.client.android.startAppSession
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingState
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingViewModel
 import java.io.File
@@ -19,55 +24,58 @@ import org.junit.runner.RunWith
 import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.protocol.Direction
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * What another app shares reaches a peer on loopback: two files, and a text.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ShareFromAppsTest {
     private val loopback = InetAddress.getLoopbackAddress()
 
-    private val sender = LoopbackDevice("sender")
+    /**
+     * The app is the sender.
+     */
+    private val sender = appObjects()
 
     private val receiver = LoopbackDevice("receiver")
+
+    private val home = openHome()
 
     @Before
     fun setUp() {
         receiver.session.start()
-        sender.session.start()
-        sender.reaches(receiver)
-        receiver.reaches(sender)
-        receiver.clientRepository.persist(UClientAddress(loopback, sender.uid))
+        receiver.connectionFactory.setPort(loopback, startAppSession())
+        (sender.connectionFactory as MainConnectionFactory).setPort(loopback, receiver.port)
     }
 
     @After
     fun tearDown() {
-        sender.close()
+        appServices().stop()
         receiver.close()
     }
 
     /**
      * What the pick-client screens hand over: a connection with the pin the peer's code shows.
      */
-    private fun pickReceiver() = CommunicationBridge.connect(
-        sender.connectionFactory, sender.persistenceProvider, listOf(loopback), receiver.uid,
-        receiver.persistenceProvider.networkPin
-    )
+    private fun pickReceiver() = io {
+        CommunicationBridge.connect(
+            sender.connectionFactory, sender.persistenceProvider, listOf(loopback), receiver.uid,
+            receiver.persistenceProvider.networkPin
+        )
+    }
 
     @Test
     fun twoSharedFilesAreListedAndReachThePeer() = runBlocking {
         val files = listOf("a.txt", "b.bin").mapIndexed { i, name ->
-            File(sender.context.cacheDir, name).apply { writeBytes(Random.nextBytes(1000 + 30_000 * i)) }
+            File(home.cacheDir, name).apply { writeBytes(Random.nextBytes(1000 + 30_000 * i)) }
         }
-        val preparation = PreparationViewModel(sender.context)
+        val preparation = home.viewModel<PreparationViewModel>()
         preparation.consume(files.map { Uri.fromFile(it) })
         val (groupId, items) = preparation.items.await()
         assertEquals(listOf("a.txt", "b.bin"), items.map { it.name })
         assertEquals(files.map { it.length() }, items.map { it.size })
 
-        val sharing = SharingViewModel(sender.seat, sender.transferRepository, sender.fileRepository)
+        val sharing = home.viewModel<SharingViewModel>()
         sharing.consume(pickReceiver(), groupId, items)
         val success = sharing.state.await { it !is SharingState.Running }
         assertTrue("$success", success is SharingState.Success)
@@ -81,7 +89,7 @@ class ShareFromAppsTest {
 
     @Test
     fun textReachesThePeer() {
-        val editor = TextEditorViewModel()
+        val editor = home.viewModel<TextEditorViewModel>()
         editor.consume(pickReceiver(), "Meet at noon")
         assertTrue(editor.state.await { it !is SendTextState.Sending } is SendTextState.Success)
         receiver.db.query("SELECT text FROM sharedText", null).use {

@@ -10,7 +10,6 @@ import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.room.Room
 import com.genonbeta.android.framework.io.DocumentFile
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.api.services.drive.server.DriveServer
@@ -20,14 +19,13 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.adapter.rv.DataType
-import com.jalnevo.uprotocol.client.android.data.GDriveRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.gdrive.model.GoogleDriveFileHolder
 import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
 import com.jalnevo.uprotocol.client.android.gdrive.service.FileUploadingService
-import com.jalnevo.uprotocol.client.android.gdrive.service.Hilt_FileUploadingService
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.viewmodel.GDriveViewModel
 import com.syvonia.smart.clone.gdrive.formatTimeInMillis
@@ -44,19 +42,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Back up to the Drive replacement server, restore the backup, and see it in the restore history;
  * with the services built by hand until the app's component exists.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DriveBackupRestoreTest {
     private val context: Application get() = RuntimeEnvironment.getApplication()
     private lateinit var server: DriveServer
-    private lateinit var db: AppDatabase
-    private lateinit var repository: GDriveRepository
     private val broadcasts = mutableListOf<String>()
 
     @Before
@@ -68,8 +62,6 @@ class DriveBackupRestoreTest {
         server = DriveServer(Files.createTempDirectory("drive").toFile()).start(0)
         System.setProperty("drive.rootUrl", server.rootUrl)
         Robolectric.buildActivity(SignInHubActivity::class.java).create() // the user signs in
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        repository = GDriveRepository(db.gDriveFileDao())
         imagesList = emptyList(); videosList = emptyList(); musicList = emptyList(); applicationsList = emptyList()
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) { broadcasts.add(intent.action!!) }
@@ -82,7 +74,6 @@ class DriveBackupRestoreTest {
     @After
     fun tearDown() {
         server.stop()
-        db.close()
         System.clearProperty("drive.rootUrl")
         FirebaseApp.clearInstancesForTest()
     }
@@ -104,16 +95,12 @@ class DriveBackupRestoreTest {
     private fun startBackup(files: List<File>): FileUploadingService {
         filesList = files.map { FileModel(DocumentFile.fromFile(it)) }
         val controller = Robolectric.buildService(FileUploadingService::class.java, Intent().putExtra("user_id", USER))
-        // No component yet: the service counts as injected and gets its repository by hand.
-        Hilt_FileUploadingService::class.java.getDeclaredField("injected").apply { isAccessible = true }.set(controller.get(), true)
-        controller.get().gDriveRepository = repository
         controller.create().startCommand(0, 1)
         return controller.get()
     }
 
     private fun startRestore(backupId: String) {
         val controller = Robolectric.buildService(DownloadFileService::class.java, Intent().putExtra("backup_id", backupId))
-        controller.get().gDriveRepository = repository
         controller.create().startCommand(0, 1)
     }
 
@@ -160,7 +147,7 @@ class DriveBackupRestoreTest {
         assertTrue(pumpUntil { SUCCESS_DOWN in broadcasts })
 
         val history = mutableListOf<List<GDriveFile>>()
-        GDriveViewModel(repository).gDriveFiles.observeForever(Observer { history.add(it) })
+        openHome().viewModel<GDriveViewModel>().gDriveFiles.observeForever(Observer { history.add(it) })
         assertTrue(pumpUntil { history.lastOrNull()?.size == 1 })
         val restored = history.last().single()
         assertEquals(3, restored.documentCount)

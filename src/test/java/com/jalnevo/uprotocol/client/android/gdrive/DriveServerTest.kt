@@ -1,7 +1,6 @@
 package com.jalnevo.uprotocol.client.android.gdrive
 
 import android.accounts.Account
-import android.app.Application
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.googleapis.json.GoogleJsonResponseException
 import com.google.api.client.googleapis.media.MediaHttpUploader
@@ -24,13 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The served Drive v3 client against the Drive replacement server, as DriveServiceHelper calls it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DriveServerTest {
     private lateinit var server: DriveServer
 

@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.iap
 
-import android.app.Application
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -25,14 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Play Billing with no store on this machine: it can't connect and the app stays unpaid. Paid
  * purchases exist only in this test, made here and handed to the client.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppBillingClientTest {
     private val events = mutableListOf<String>()
     private val client = AppBillingClient()

@@ -1,7 +1,6 @@
 package com.jalnevo.uprotocol.client.android.manager
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -19,13 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Ad slots and interstitials through AdsManager, with the AdMob stand-in that never fills.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdsManagerTest {
     private val context: Context get() = RuntimeEnvironment.getApplication()
     private lateinit var slot: LyNativeBannerShimmerBinding

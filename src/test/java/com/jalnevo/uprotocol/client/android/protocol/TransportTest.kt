@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.protocol
 
-import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.net.Uri
@@ -48,7 +47,6 @@ import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNsdManager
 
@@ -57,7 +55,6 @@ import org.robolectric.shadows.ShadowNsdManager
  * and transport session on a loopback port.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TransportTest {
     private val app: Context = RuntimeEnvironment.getApplication()
 

@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.util
 
-import android.app.Application
 import android.net.Uri
 import android.os.Bundle
 import android.view.ContextThemeWrapper
@@ -25,13 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The shared helpers of the app: its own flags, navigation guard, sizes, paths and the empty view.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CoreTest {
     private val context get() = RuntimeEnvironment.getApplication()
 

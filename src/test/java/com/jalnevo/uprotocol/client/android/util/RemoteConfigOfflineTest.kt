@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.util
 
-import android.app.Application
 import android.os.Looper
 import com.google.firebase.FirebaseApp
 import org.junit.After
@@ -10,14 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Firebase starts from the placeholder options in res/values; no Firebase server answers them, so
  * the app runs on the remote-config defaults.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RemoteConfigOfflineTest {
     @After
     fun tearDown() = FirebaseApp.clearInstancesForTest()

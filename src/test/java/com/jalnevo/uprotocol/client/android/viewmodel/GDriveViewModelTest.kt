@@ -1,46 +1,31 @@
 package com.jalnevo.uprotocol.client.android.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.room.Room
-import com.jalnevo.uprotocol.client.android.data.GDriveRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import androidx.lifecycle.ViewModelProvider
+import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.show
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The restore history lists the restored backups newest first, with their items, and forgets the
  * ones the user deletes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GDriveViewModelTest {
-    private lateinit var db: AppDatabase
-
-    @Before
-    fun setUp() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
-    }
-
-    @After
-    fun tearDown() = db.close()
-
     private fun <T> LiveData<T>.next(check: (T) -> Boolean): T {
         var last: T? = null
         val observer = Observer<T> { last = it }
@@ -61,12 +46,14 @@ class GDriveViewModelTest {
 
     @Test
     fun listsRestoredBackupsNewestFirstAndDeletes() = runBlocking {
-        val repository = GDriveRepository(db.gDriveFileDao())
+        // The app's repository, as the Drive download service that records restores gets it.
+        val repository = Robolectric.buildService(DownloadFileService::class.java).create().get().gDriveRepository
         repository.insert(GDriveFile(dateCreated = 1000, list = mutableListOf(item("a.pdf", "FILE")),
             musicCount = 0, photoCount = 0, appCount = 0, videoCount = 0, documentCount = 1))
         repository.insert(GDriveFile(dateCreated = 2000, list = mutableListOf(item("b.pdf", "FILE"), item("c.jpg", "IMAGE")),
             musicCount = 0, photoCount = 1, appCount = 0, videoCount = 0, documentCount = 1))
-        val viewModel = GDriveViewModel(repository)
+        val screen = openHome().show(R.id.restoreListFragment)
+        val viewModel = ViewModelProvider(screen)[GDriveViewModel::class.java]
 
         val history = viewModel.gDriveFiles.next { it.size == 2 }
         assertEquals(listOf(2000L, 1000L), history.map { it.dateCreated })

@@ -1,53 +1,35 @@
 package com.jalnevo.uprotocol.client.android.viewmodel
 
-import android.app.Activity
-import android.app.Application
-import android.content.Context
-import android.content.ContextWrapper
 import android.net.Uri
 import android.os.Looper
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.room.Room
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.backend.Backend
-import com.jalnevo.uprotocol.client.android.backend.Services
-import com.jalnevo.uprotocol.client.android.backend.TransportRegistry
-import com.jalnevo.uprotocol.client.android.data.ClientRepository
-import com.jalnevo.uprotocol.client.android.data.FileRepository
-import com.jalnevo.uprotocol.client.android.data.SharedTextRepository
-import com.jalnevo.uprotocol.client.android.data.TaskRepository
-import com.jalnevo.uprotocol.client.android.data.TransferRepository
-import com.jalnevo.uprotocol.client.android.data.TransferTaskRepository
-import com.jalnevo.uprotocol.client.android.data.UserDataRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import com.jalnevo.uprotocol.client.android.activity.HomeActivity
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.appServices
+import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
-import com.jalnevo.uprotocol.client.android.databinding.LayoutTransferDetailsBinding
-import com.jalnevo.uprotocol.client.android.databinding.ListTransferItemBinding
-import com.jalnevo.uprotocol.client.android.di.TransportSessionModule
-import com.jalnevo.uprotocol.client.android.fragment.ItemContentViewModel
-import com.jalnevo.uprotocol.client.android.fragment.ItemViewModel
+import com.jalnevo.uprotocol.client.android.fragment.LoopbackDevice
+import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
-import com.jalnevo.uprotocol.client.android.protocol.MainPersistenceProvider
-import com.jalnevo.uprotocol.client.android.protocol.MainTransportSeat
-import com.jalnevo.uprotocol.client.android.viewmodel.content.ClientContentComponent
+import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.shown
+import com.jalnevo.uprotocol.client.android.startAppSession
+import com.jalnevo.uprotocol.client.android.task.transfer.Running
 import com.jalnevo.uprotocol.client.android.viewmodel.content.ClientContentViewModel
-import com.jalnevo.uprotocol.client.android.viewmodel.content.TransferDetailContentViewModel
-import com.jalnevo.uprotocol.client.android.viewmodel.content.TransferStateContentViewModel
-import dagger.Lazy
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import java.io.FileOutputStream
 import java.net.InetAddress
-import java.net.ServerSocket
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
@@ -64,68 +46,28 @@ import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.protocol.communication.client.UnauthorizedClientException
 import org.monora.uprotocol.core.transfer.TransferItem
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * A transfer's details, items, start, stop, rejection and removal, and a known device's block,
- * through the view models of those screens, between two devices on loopback in one process.
+ * A transfer's details screen in the app, with another device (a loopback peer) as the sender.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TransferDetailsTest {
-    private val app: Context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
 
     private val loopback = InetAddress.getLoopbackAddress()
 
-    private val devices = mutableListOf<Device>()
+    private val objects = appObjects()
 
-    private inner class Device(name: String) {
-        val context = object : ContextWrapper(app) {
-            override fun getSharedPreferences(file: String?, mode: Int) =
-                super.getSharedPreferences("$name-$file", mode)
-        }
-        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val clientRepository = ClientRepository(db.clientDao(), db.clientAddressDao())
-        val fileRepository = FileRepository(context, db.safFolderDao())
-        val transferRepository = TransferRepository(context, fileRepository, db.transferDao(), db.transferItemDao())
-        val persistenceProvider = MainPersistenceProvider(context, clientRepository, UserDataRepository(context), transferRepository)
-        val port = ServerSocket(0).use { it.localPort }
-        val connectionFactory = MainConnectionFactory(context).also { it.serverPort = port }
-        val backend = Backend(context, Lazy<Services> { error("not used here") })
-        val taskRepository = TaskRepository(context, backend)
-        val seat = MainTransportSeat(
-            context, backend, fileRepository, persistenceProvider, SharedTextRepository(db.sharedTextDao()),
-            taskRepository, transferRepository, TransportRegistry(backend)
-        )
-        val session = TransportSessionModule().provideTransportSession(connectionFactory, persistenceProvider, seat)
-        val transferTaskRepository = TransferTaskRepository(
-            context, backend, clientRepository, connectionFactory, persistenceProvider, taskRepository,
-            transferRepository, seat
-        )
-        val uid: String = persistenceProvider.client.clientUid
-
-        init {
-            devices.add(this)
-        }
-
-        fun knows(other: Device) {
-            clientRepository.persist(UClientAddress(loopback, other.uid))
-            connectionFactory.setPort(loopback, other.port)
-        }
-
-        fun connect() = CommunicationBridge.connect(connectionFactory, persistenceProvider, listOf(loopback), null, 0)
-
-        fun details(transfer: Transfer) = TransferDetailsViewModel(clientRepository, taskRepository, transferRepository, transfer)
-    }
+    private var sender: LoopbackDevice? = null
 
     @After
-    fun tearDown() = devices.forEach {
-        it.session.stop()
-        it.db.close()
+    fun tearDown() {
+        appServices().stop()
+        sender?.close()
     }
 
     private fun waitFor(condition: () -> Boolean) {
@@ -137,19 +79,27 @@ class TransferDetailsTest {
         assertTrue("timed out", condition())
     }
 
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
-        val values = mutableListOf<T>()
-        val observer = Observer<T> { values.add(it) }
-        observeForever(observer)
-        waitFor { values.any(accept) }
-        removeObserver(observer)
-        return values.last(accept)
+    /**
+     * Starts the app's transport session and a peer that knows it.
+     */
+    private fun peer(): LoopbackDevice {
+        val port = startAppSession()
+        return LoopbackDevice("sender").also {
+            sender = it
+            it.session.start()
+            it.connectionFactory.setPort(loopback, port)
+            (objects.connectionFactory as MainConnectionFactory).setPort(loopback, it.port)
+            io { objects.clientRepository.persist(UClientAddress(loopback, it.uid)) }
+        }
     }
 
+    private fun LoopbackDevice.connect() =
+        CommunicationBridge.connect(connectionFactory, persistenceProvider, listOf(loopback), null, 0)
+
     /**
-     * The sender offers the files; the receiver stores the offer and waits for the user.
+     * The sender offers the file; the app stores the offer and waits for the user.
      */
-    private fun offer(sender: Device, receiver: Device, groupId: Long, file: File, size: Long = file.length()): Transfer {
+    private fun offer(sender: LoopbackDevice, groupId: Long, file: File, size: Long = file.length()): Transfer {
         val items = listOf(
             UTransferItem(0, groupId, file.name, "application/octet-stream", size, null, Uri.fromFile(file).toString(), Direction.Outgoing)
         )
@@ -158,86 +108,81 @@ class TransferDetailsTest {
             sender.transferRepository.insert(items)
             assertTrue(it.requestFileTransfer(groupId, items))
         }
-        return receiver.transferRepository.getTransfer(groupId)!!
+        return io { objects.transferRepository.getTransfer(groupId) }!!
     }
 
-    private fun pair(): Pair<Device, Device> {
-        val sender = Device("sender")
-        val receiver = Device("receiver")
-        sender.session.start()
-        receiver.session.start()
-        sender.knows(receiver)
-        receiver.knows(sender)
-        return sender to receiver
+    private fun HomeActivity.openDetails(transfer: Transfer): Fragment =
+        show(R.id.action_global_nav_transfer_details, bundleOf("transfer" to transfer))
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
     fun detailsShowTheClientAndTheItemsWithTheirStates() {
-        val device = Device("device")
-        device.clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2"))
         val transfer = Transfer(3, "peer", Direction.Incoming, "/", accepted = true)
-        device.transferRepository.insert(transfer)
-        device.transferRepository.insert(listOf(
-            UTransferItem(1, 3, "a.jpg", "image/jpeg", 1000, null, "/a.jpg", Direction.Incoming, TransferItem.State.Done),
-            UTransferItem(2, 3, "b.mp4", "video/mp4", 3000, null, "/b.mp4", Direction.Incoming, TransferItem.State.InvalidatedTemporarily),
-        ))
+        io {
+            objects.clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2"))
+            objects.transferRepository.insert(transfer)
+            objects.transferRepository.insert(listOf(
+                UTransferItem(1, 3, "a.jpg", "image/jpeg", 1000, null, "/a.jpg", Direction.Incoming, TransferItem.State.Done),
+                UTransferItem(2, 3, "b.mp4", "video/mp4", 3000, null, "/b.mp4", Direction.Incoming, TransferItem.State.InvalidatedTemporarily),
+            ))
+        }
 
-        // The details screen's binding, given what its view models hold.
-        val details = device.details(transfer)
-        val detail = details.transferDetail.await { it != null }!!
-        val screen = LayoutTransferDetailsBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)), null, false)
-        screen.clientViewModel = ClientContentViewModel(details.client.await { it != null }!!)
-        screen.transferViewModel = TransferDetailContentViewModel(detail)
-        screen.stateViewModel = TransferStateContentViewModel(detail, details.state.value)
-        screen.executePendingBindings()
-        assertEquals("Kitchen tablet", screen.text.text.toString())
-        assertEquals(app.getString(R.string.receiving), screen.transferTypeText.text.toString())
-        assertEquals("1 / 2", screen.tvCountImage.text.toString())
-        assertEquals("25", screen.progressText.text.toString())
-        assertEquals(View.GONE, screen.rejectButton.visibility)
+        val home = openHome()
+        val screen = home.openDetails(transfer).requireView()
+        waitFor { screen.requireViewById<TextView>(R.id.text).text.toString() == "Kitchen tablet" }
+        assertEquals(app.getString(R.string.receiving), screen.requireViewById<TextView>(R.id.transferTypeText).text.toString())
+        assertEquals("1 / 2", screen.requireViewById<TextView>(R.id.tvCountImage).text.toString())
+        assertEquals("25", screen.requireViewById<TextView>(R.id.progressText).text.toString())
+        assertEquals(View.GONE, screen.requireViewById<View>(R.id.rejectButton).visibility)
 
-        val items = ItemViewModel(device.transferRepository, transfer).items.await { it.size == 2 }
-        val rows = items.map { ItemContentViewModel(it, app) }
-        assertEquals(listOf(app.getString(R.string.completed), app.getString(R.string.interrupted)), rows.map { it.state })
-        assertEquals(listOf(false, true), rows.map { it.shouldRecover })
-
-        // The row of the interrupted file shows its state and offers the recovery.
-        val binding = ListTransferItemBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)), null, false)
-        binding.viewModel = rows[1]
-        binding.executePendingBindings()
-        val texts = (binding.root as android.view.ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
-            .filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.contains("b.mp4"))
-        assertTrue(texts.any { it.endsWith(app.getString(R.string.interrupted)) })
-        assertEquals(View.VISIBLE, binding.recoverButton.visibility)
+        // The item list: the interrupted file shows its state and offers the recovery.
+        screen.requireViewById<View>(R.id.showFilesButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = home.shown().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor {
+            // Lets a frame pass, so the list lays out its rows.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            list.findViewHolderForAdapterPosition(1) != null
+        }
+        val rows = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(texts(rows[0]).any { it.endsWith(app.getString(R.string.completed)) })
+        assertTrue(texts(rows[1]).contains("b.mp4"))
+        assertTrue(texts(rows[1]).any { it.endsWith(app.getString(R.string.interrupted)) })
+        assertEquals(View.GONE, rows[0].requireViewById<View>(R.id.recoverButton).visibility)
+        assertEquals(View.VISIBLE, rows[1].requireViewById<View>(R.id.recoverButton).visibility)
     }
 
     @Test
     fun removingATransferRemovesItAndItsItems() {
-        val device = Device("device")
         val transfer = Transfer(4, "peer", Direction.Incoming, "/")
-        device.transferRepository.insert(transfer)
-        device.transferRepository.insert(listOf(
-            UTransferItem(1, 4, "a.jpg", "image/jpeg", 1000, null, "/a.jpg", Direction.Incoming),
-        ))
+        io {
+            objects.transferRepository.insert(transfer)
+            objects.transferRepository.insert(listOf(UTransferItem(1, 4, "a.jpg", "image/jpeg", 1000, null, "/a.jpg", Direction.Incoming)))
+        }
 
-        val details = device.details(transfer)
-        details.transferDetail.await { it != null }
-        details.remove()
+        val home = openHome()
+        home.openDetails(transfer).requireView().requireViewById<View>(R.id.btnDeleteFiles).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnDelete).performClick()
 
-        assertNull(details.transferDetail.await { it == null })
-        assertNull(device.transferRepository.getTransfer(4))
-        assertTrue(device.transferRepository.getTransferItemsDirect(4, Direction.Incoming).isEmpty())
+        waitFor { io { objects.transferRepository.getTransfer(4) } == null }
+        assertTrue(io { objects.transferRepository.getTransferItemsDirect(4, Direction.Incoming) }.isEmpty())
+        // The screen goes back once its transfer is gone.
+        waitFor { home.shown() !is com.jalnevo.uprotocol.client.android.fragment.TransferDetailsFragment }
     }
 
     @Test
     fun toggleStopsARunningTransferAndStartsItAgain() {
-        val (sender, receiver) = pair()
+        val sender = peer()
         val bytes = Random.nextBytes(64 * 1024)
         // A pipe that the test fills: the transfer runs until the test lets the bytes through.
         val pipe = File(app.cacheDir, "slow.bin")
         assertEquals(0, ProcessBuilder("mkfifo", pipe.path).start().waitFor())
-        val transfer = offer(sender, receiver, 42, pipe, bytes.size.toLong())
+        val transfer = offer(sender, 42, pipe, bytes.size.toLong())
         val written = CountDownLatch(1)
         val stopped = CountDownLatch(1)
         val writer = Thread {
@@ -249,38 +194,41 @@ class TransferDetailsTest {
             }
         }.apply { start() }
 
-        val manager = TransferManagerViewModel(receiver.transferTaskRepository)
-        manager.toggle(transfer)
+        val details = openHome().openDetails(transfer)
+        val state = ViewModelProvider(details)[TransferDetailsViewModel::class.java].state
+        val toggle = details.requireView().requireViewById<View>(R.id.toggleButton)
+        toggle.performClick()
         assertTrue(written.await(10, TimeUnit.SECONDS))
-        waitFor { receiver.taskRepository.getTask(42) != null }
+        waitFor { state.value is Running }
 
-        manager.toggle(transfer)
-        waitFor { receiver.taskRepository.getTask(42) == null }
-        val stoppedItem = receiver.transferRepository.getTransferItemsDirect(42, Direction.Incoming).single()
+        toggle.performClick()
+        waitFor { state.value == null }
+        val stoppedItem = io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single()
         assertNotEquals(TransferItem.State.Done, stoppedItem.state)
 
         stopped.countDown()
         writer.join()
         pipe.delete()
         pipe.writeBytes(bytes)
-        manager.toggle(transfer)
+        toggle.performClick()
         waitFor {
-            receiver.transferRepository.getTransferItemsDirect(42, Direction.Incoming).single().state == TransferItem.State.Done
+            io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single().state == TransferItem.State.Done
         }
-        val received = receiver.transferRepository.getTransferItemsDirect(42, Direction.Incoming).single()
+        val received = io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single()
         assertArrayEquals(bytes, File(Uri.parse(received.location).path!!).readBytes())
     }
 
     @Test
     fun rejectTurnsDownAWaitingTransfer() {
-        val (sender, receiver) = pair()
+        val sender = peer()
         val file = File(app.cacheDir, "offered.bin").apply { writeBytes(Random.nextBytes(1000)) }
-        val transfer = offer(sender, receiver, 43, file)
-        assertTrue(TransferDetailContentViewModel(receiver.details(transfer).transferDetail.await { it != null }!!).waitingApproval)
+        val transfer = offer(sender, 43, file)
 
-        TransferManagerViewModel(receiver.transferTaskRepository).reject(transfer)
-        waitFor { receiver.transferRepository.getTransfer(43) == null && sender.transferRepository.getTransfer(43) == null }
-        assertTrue(receiver.transferRepository.getTransferItemsDirect(43, Direction.Incoming).isEmpty())
+        val reject = openHome().openDetails(transfer).requireView().requireViewById<View>(R.id.rejectButton)
+        waitFor { reject.visibility == View.VISIBLE }
+        reject.performClick()
+        waitFor { io { objects.transferRepository.getTransfer(43) } == null && sender.transferRepository.getTransfer(43) == null }
+        assertTrue(io { objects.transferRepository.getTransferItemsDirect(43, Direction.Incoming) }.isEmpty())
     }
 
     /**
@@ -288,28 +236,13 @@ class TransferDetailsTest {
      */
     @Test
     fun aBlockedDeviceIsRefused() {
-        val (sender, receiver) = pair()
+        val sender = peer()
         sender.connect().close()
-        val known = receiver.clientRepository.getDirect(sender.uid)!!
+        val known = io { objects.clientRepository.getDirect(sender.uid) }!!
 
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.clientRepository = receiver.clientRepository
-        ClientContentViewModel(known).setBlocked(activity, true)
-        waitFor { receiver.clientRepository.getDirect(sender.uid)?.blocked == true }
+        ClientContentViewModel(known).setBlocked(openHome(), true)
+        waitFor { io { objects.clientRepository.getDirect(sender.uid) }?.blocked == true }
 
         assertThrows(UnauthorizedClientException::class.java) { sender.connect() }
-    }
-
-    /**
-     * An activity whose component gives the client screens their repository, as Hilt's does.
-     */
-    class ComponentActivity : Activity(), GeneratedComponentManager<Any> {
-        lateinit var clientRepository: ClientRepository
-
-        override fun generatedComponent(): Any = object : GeneratedComponent, ClientContentComponent {
-            override fun backend(): Backend = error("not used here")
-
-            override fun clientRepository() = this@ComponentActivity.clientRepository
-        }
     }
 }

@@ -1,23 +1,18 @@
 package com.jalnevo.uprotocol.client.android.viewmodel
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.room.Room
-import com.jalnevo.uprotocol.client.android.backend.Backend
-import com.jalnevo.uprotocol.client.android.data.ClientRepository
-import com.jalnevo.uprotocol.client.android.data.FileRepository
-import com.jalnevo.uprotocol.client.android.data.SharedTextRepository
+import androidx.lifecycle.ViewModelProvider
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.data.TaskRepository
-import com.jalnevo.uprotocol.client.android.data.TransferRepository
-import com.jalnevo.uprotocol.client.android.data.WebDataRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
+import com.jalnevo.uprotocol.client.android.data.TransferTaskRepository
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
-import dagger.Lazy
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.shown
 import kotlinx.coroutines.CompletableDeferred
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,25 +21,13 @@ import org.junit.runner.RunWith
 import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The home screen's view of transfers, on an in-memory database.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TransfersViewModelTest {
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
-
-    @After
-    fun tearDown() = db.close()
-
     /**
      * The latest value once [done] holds for it: Room and the task post theirs to the main looper.
      */
@@ -65,15 +48,15 @@ class TransfersViewModelTest {
 
     @Test
     fun aTransferIsFollowedAsItsItemsAreDoneAndItsTaskRuns() {
-        val transfers = TransferRepository(app, FileRepository(app, db.safFolderDao()), db.transferDao(), db.transferItemDao())
-        val tasks = TaskRepository(app, Backend(app, Lazy { error("no services here") }))
-        val viewModel = TransfersViewModel(
-            app, ClientRepository(db.clientDao(), db.clientAddressDao()), SharedTextRepository(db.sharedTextDao()),
-            tasks, transfers, WebDataRepository(db.webTransferDao()),
-        )
-        transfers.insert(Transfer(7, "uid-1", Direction.Incoming, "file:///sdcard", dateCreated = 100))
+        // The home screen's model, and the app's task list, which the transfer tasks use.
+        val viewModel = ViewModelProvider(openHome().shown())[TransfersViewModel::class.java]
+        val objects = appObjects()
+        val transfers = objects.transferRepository
+        val tasks = TransferTaskRepository::class.java.getDeclaredField("taskRepository")
+            .apply { isAccessible = true }.get(objects.transferTaskRepository) as TaskRepository
+        io { transfers.insert(Transfer(7, "uid-1", Direction.Incoming, "file:///sdcard", dateCreated = 100)) }
         val pending = item(2, 300, TransferItem.State.Pending)
-        transfers.insert(listOf(item(1, 100, TransferItem.State.Done), pending))
+        io { transfers.insert(listOf(item(1, 100, TransferItem.State.Done), pending)) }
 
         val state = viewModel.subscribe(viewModel.transfers.awaitValue { !it.isNullOrEmpty() }.single())
         state.awaitValue { it != null }!!.run {
@@ -93,7 +76,7 @@ class TransfersViewModelTest {
         }
 
         gate.complete(Unit)
-        transfers.update(pending.also { it.state = TransferItem.State.Done })
+        io { transfers.update(pending.also { it.state = TransferItem.State.Done }) }
         state.awaitValue { it?.running == false && it.itemsDone == 2 }!!.run {
             assertEquals(100, progress)
         }

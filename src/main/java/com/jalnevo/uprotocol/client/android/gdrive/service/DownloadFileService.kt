@@ -51,7 +51,7 @@ import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 
 @AndroidEntryPoint
-class DownloadFileService : Service() {
+class DownloadFileService : Hilt_DownloadFileService() {
 
     private val TAG = "DownloadFileService"
 

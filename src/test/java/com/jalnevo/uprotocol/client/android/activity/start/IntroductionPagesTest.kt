@@ -4,50 +4,60 @@ import android.Manifest
 import android.app.Application
 import android.os.Build
 import android.os.Looper
+import android.view.View
 import android.widget.Button
-import java.time.Duration
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputEditText
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
-import com.jalnevo.uprotocol.client.android.databinding.LayoutProfileEditorBinding
 import com.jalnevo.uprotocol.client.android.util.Permissions
-import com.jalnevo.uprotocol.client.android.viewmodel.UserProfileViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * The welcome introduction's permission and profile pages, in a plain activity.
+ * The welcome introduction's permission and profile pages.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class IntroductionPagesTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun permissionPageShowsEachPermissionWithItsGrantAndAsksForOne() {
+    @Before
+    fun setUp() {
         // Environment.isExternalStorageManager asks about the first external storage.
         ShadowEnvironment.addExternalDir("storage")
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, IntroductionPermissionFragment()).commitNow()
-        // Lets a frame pass, so the list lays out its rows.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
-        val list = activity.requireViewById<RecyclerView>(R.id.recyclerView)
+    /**
+     * Opens the introduction at [page] and returns that page's fragment, once a frame has laid it out.
+     */
+    private inline fun <reified T : Fragment> openPage(page: Int): T {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        activity.requireViewById<ViewPager2>(R.id.activity_welcome_view_pager).setCurrentItem(page, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    @Test
+    fun permissionPageShowsEachPermissionWithItsGrantAndAsksForOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val page = openPage<IntroductionPermissionFragment>(1)
+
+        val list = page.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         val permissions = Permissions.getAll()
         assertEquals(permissions.size, list.adapter!!.itemCount)
         val rows = permissions.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -59,24 +69,21 @@ class IntroductionPagesTest {
         assertEquals(app.getString(R.string.contacts_permission), contacts.requireViewById<TextView>(R.id.title).text)
         assertEquals(app.getString(R.string.grant), contacts.requireViewById<Button>(R.id.button).text)
         contacts.requireViewById<Button>(R.id.button).performClick()
-        assertTrue(Manifest.permission.READ_CONTACTS in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+        val request = shadowOf(page.requireActivity()).lastRequestedPermission
+        assertTrue(Manifest.permission.READ_CONTACTS in request.requestedPermissions)
     }
 
     @Test
-    fun profileEditorShowsTheNicknameAndSavesWhatIsTypedUnlessBlank() {
-        val repository = UserDataRepository(app)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val binding = LayoutProfileEditorBinding.inflate(activity.layoutInflater)
-        binding.viewModel = UserProfileViewModel(app, repository)
-        binding.lifecycleOwner = activity
-        binding.executePendingBindings()
-        assertEquals(Build.MODEL, binding.editText.text.toString())
+    fun profilePageShowsTheNicknameAndSavesWhatIsTypedUnlessBlank() {
+        val page = openPage<IntroductionProfileFragment>(2)
+        val name = page.requireView().requireViewById<View>(R.id.profile_editor).requireViewById<TextInputEditText>(R.id.editText)
+        assertEquals(Build.MODEL, name.text.toString())
 
-        binding.editText.setText("Ada")
+        name.setText("Ada")
         idle()
         assertEquals("Ada", UserDataRepository(app).nickname.value)
 
-        binding.editText.setText("  ")
+        name.setText("  ")
         idle()
         assertEquals("Ada", UserDataRepository(app).nickname.value)
     }

@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.fragment.content
 
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
@@ -19,14 +18,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.content.AppStore
-import com.jalnevo.uprotocol.client.android.content.AudioStore
+import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.content.Image
-import com.jalnevo.uprotocol.client.android.content.ImageStore
 import com.jalnevo.uprotocol.client.android.content.Song
-import com.jalnevo.uprotocol.client.android.content.VideoStore
-import com.jalnevo.uprotocol.client.android.data.MediaRepository
-import com.jalnevo.uprotocol.client.android.data.SelectionRepository
 import com.jalnevo.uprotocol.client.android.fragment.SharingSelectionsViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.EmptyContentViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
@@ -43,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.StorageUtil
 
 /**
@@ -51,16 +45,21 @@ import unnamed.StorageUtil
  * an installed app (the media store is a small SQLite stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BrowseTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val selectionRepository = SelectionRepository()
-    private lateinit var mediaRepository: MediaRepository
+
+    /**
+     * The content browser screen, whose view models the browsers are.
+     */
+    private val screen by lazy { openBrowser() }
+
+    private val browser get() = screen.get()
+
+    private fun openBrowser() = Robolectric.buildActivity(ContentBrowserActivity::class.java).setup()
 
     @Before
     fun setUp() {
         Robolectric.buildContentProvider(FakeMediaProvider::class.java).create("media")
-        mediaRepository = MediaRepository(AppStore(context), AudioStore(context), ImageStore(context), VideoStore(context))
     }
 
     @After
@@ -100,7 +99,7 @@ class BrowseTest {
 
     @Test
     fun eachBrowserListsItsContent() {
-        val images = ImageBrowserViewModel(mediaRepository, selectionRepository)
+        val images = browser.viewModel<ImageBrowserViewModel>()
         assertEquals(listOf("cat.jpg", "dog.jpg", "sea.png"), images.showingImageContent.await().map { it.displayName }.sorted())
         assertEquals(3L * 1000, images.imageCount.await { it > 0 })
         images.showBuckets()
@@ -110,11 +109,11 @@ class BrowseTest {
         val pets = images.showingContent.await { it is ImageBrowserViewModel.Content.Images }
         assertEquals(listOf("cat.jpg", "dog.jpg"), (pets as ImageBrowserViewModel.Content.Images).list.map { it.displayName }.sorted())
 
-        val videos = VideoBrowserViewModel(mediaRepository, selectionRepository).showingVideoContent.await()
+        val videos = browser.viewModel<VideoBrowserViewModel>().showingVideoContent.await()
         val videoAdapter = VideoBrowserAdapter { _, _ -> }.apply { submitList(videos) }
         assertEquals("trip", bind(videoAdapter, 0).title!!.text)
 
-        val audio = AudioBrowserViewModel(mediaRepository, selectionRepository)
+        val audio = browser.viewModel<AudioBrowserViewModel>()
         val songs = (audio.showingContent.await() as AudioBrowserViewModel.Content.AllSongs).list
         assertEquals(listOf("Blue", "Green", "Red"), songs.map { it.title }.sorted())
         audio.showAlbums()
@@ -130,7 +129,7 @@ class BrowseTest {
         assertEquals(listOf("Ann"), (artists as AudioBrowserViewModel.Content.AllArtists).list.map { it.name })
 
         installApp("Notes", "org.example.notes")
-        val apps = AppBrowserViewModel(mediaRepository, selectionRepository).showingContent.await()
+        val apps = browser.viewModel<AppBrowserViewModel>().showingContent.await()
         val notes = apps.single { it.packageName == "org.example.notes" }
         assertEquals(2048L, notes.size)
         val appAdapter = AppBrowserAdapter { _, _ -> }.apply { submitList(listOf(notes)) }
@@ -144,8 +143,8 @@ class BrowseTest {
 
     @Test
     fun selectionsAddUpAcrossBrowsersAndUnselectingRemoves() {
-        val selection = SharingSelectionViewModel(context, selectionRepository)
-        val images = ImageBrowserViewModel(mediaRepository, selectionRepository).showingImageContent.await()
+        val selection = browser.viewModel<SharingSelectionViewModel>()
+        val images = browser.viewModel<ImageBrowserViewModel>().showingImageContent.await()
         // As ImageBrowserFragment does with its adapter.
         val imageAdapter = ImageBrowserAdapter { image, clickType ->
             if (clickType == ImageBrowserAdapter.ClickType.ToggleSelect) selection.setSelected(image, image.isSelected)
@@ -153,26 +152,27 @@ class BrowseTest {
         bind(imageAdapter, 0).itemView.findViewById<CheckBox>(R.id.selection)!!.performClick()
         assertTrue(images[0].isSelected)
 
-        val songs = (AudioBrowserViewModel(mediaRepository, selectionRepository).showingContent.await()
+        val songs = (browser.viewModel<AudioBrowserViewModel>().showingContent.await()
                 as AudioBrowserViewModel.Content.AllSongs).list
         selection.setAllSelected(songs, true, "audio")
         assertTrue(songs.all { it.isSelected })
         assertEquals(4, selection.selectionState.await().size)
 
         // The selections screen lists both kinds; unticking takes an item out.
-        val selections = SharingSelectionsViewModel(selectionRepository)
+        val selections = browser.viewModel<SharingSelectionsViewModel>()
         assertEquals(1, selections.selections.filterIsInstance<Image>().size)
         assertEquals(3, selections.selections.filterIsInstance<Song>().size)
         selections.setSelected(songs[0], false)
         assertFalse(songs[0].isSelected)
         assertFalse(selections.isSelected(songs[0]))
 
-        // Back in the browsers: the selection is read again and the lists redraw.
+        // Back in the browsers (the selections screen had covered them): the selection is read again and the lists redraw.
+        screen.pause().stop()
         var redrawn = false
         selection.externalState.observeForever { redrawn = true }
         assertEquals(3, selection.selectionState.await().size)
         assertTrue(redrawn)
-        val again = (AudioBrowserViewModel(mediaRepository, selectionRepository).showingContent.await()
+        val again = (openBrowser().get().viewModel<AudioBrowserViewModel>().showingContent.await()
                 as AudioBrowserViewModel.Content.AllSongs).list
         assertEquals(2, again.count { it.isSelected })
     }
@@ -205,7 +205,7 @@ class BrowseTest {
     @Test
     fun anEmptyCategoryShowsItsEmptyState() {
         FakeMediaProvider.db.delete("video", null, null)
-        val videos = VideoBrowserViewModel(mediaRepository, selectionRepository).showingVideoContent.await()
+        val videos = browser.viewModel<VideoBrowserViewModel>().showingVideoContent.await()
         assertTrue(videos.isEmpty())
         val list = RecyclerView(context)
         val empty = EmptyContentViewModel()

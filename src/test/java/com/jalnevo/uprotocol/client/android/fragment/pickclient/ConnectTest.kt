@@ -1,14 +1,16 @@
 package com.jalnevo.uprotocol.client.android.fragment.pickclient
 
-import android.app.Application
 import android.view.LayoutInflater
-import com.jalnevo.uprotocol.client.android.data.OnlineClientRepository
+import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.databinding.LayoutClientConnectionBinding
 import com.jalnevo.uprotocol.client.android.fragment.LoopbackDevice
 import com.jalnevo.uprotocol.client.android.fragment.await
-import com.jalnevo.uprotocol.client.android.util.NsdDaemon
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
 import com.jalnevo.uprotocol.client.android.util.PeerCode
+import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.ClientConnectionViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.ClientsViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.ConnectionState
@@ -23,34 +25,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Picking the other device: by its address, by its QR code, or from the known ones.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ConnectTest {
     private val loopback = InetAddress.getLoopbackAddress()
 
     private val peer = LoopbackDevice("peer").apply { session.start() }
 
-    private val device = LoopbackDevice("device").apply { reaches(peer) }
+    private val device = appObjects().apply { (connectionFactory as MainConnectionFactory).setPort(loopback, peer.port) }
 
-    private val clientsViewModel = ClientsViewModel(
-        device.clientRepository,
-        OnlineClientRepository(NsdDaemon(device.context, device.persistenceProvider, device.connectionFactory, device.backend))
-    )
+    private val home = openHome()
+
+    private val clientsViewModel = home.viewModel<ClientsViewModel>()
 
     @After
-    fun tearDown() {
-        peer.close()
-        device.close()
-    }
+    fun tearDown() = peer.close()
 
     @Test
     fun typedAddressConnects() {
-        val viewModel = ManualConnectionViewModel(device.connectionFactory, device.persistenceProvider)
+        val viewModel = home.viewModel<ManualConnectionViewModel>()
         assertTrue(viewModel.connect(" 127.0.0.1 "))
         val route = (viewModel.state.await { it !is ConnectionState.Connecting } as ConnectionState.Found).route
         assertEquals(peer.uid, route.client.uid)
@@ -58,7 +54,7 @@ class ConnectTest {
         assertTrue(clientsViewModel.clients.await { it.isNotEmpty() }.any { it.uid == peer.uid })
 
         // Accepting it opens the connection screen, which shows the client and connects for good.
-        val connection = ClientConnectionViewModel(device.connectionFactory, device.persistenceProvider, device.clientRepository)
+        val connection = home.viewModel<ClientConnectionViewModel>()
         connection.start(route.client, route.address)
         val binding = LayoutClientConnectionBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()))
         binding.viewModel = ClientContentViewModel(route.client)
@@ -67,12 +63,12 @@ class ConnectTest {
 
         val connected = connection.state.await { it !is ConnectionState.Connecting } as ConnectionState.Connected
         connected.bridge.use { assertEquals(peer.uid, it.remoteClient.clientUid) }
-        assertEquals(listOf(loopback), device.clientRepository.getAddresses(peer.uid).map { it.address })
+        assertEquals(listOf(loopback), io { device.clientRepository.getAddresses(peer.uid) }.map { it.address })
     }
 
     @Test
     fun malformedOrEmptyAddressIsRefused() {
-        val viewModel = ManualConnectionViewModel(device.connectionFactory, device.persistenceProvider)
+        val viewModel = home.viewModel<ManualConnectionViewModel>()
         listOf("", "   ", "192.168.1", "256.1.1.1", "phone.local", "1.2.3.4:1128").forEach {
             assertFalse(it, viewModel.connect(it))
         }
@@ -81,7 +77,7 @@ class ConnectTest {
 
     @Test
     fun scannedCodeConnectsWithItsPin() {
-        val viewModel = BarcodeScannerViewModel(device.connectionFactory, device.persistenceProvider)
+        val viewModel = home.viewModel<BarcodeScannerViewModel>()
         assertFalse(viewModel.connect("WIFI:S:Hotspot;T:WPA;P:secret;;"))
         val code = PeerCode(listOf(loopback), peer.uid, peer.persistenceProvider.networkPin).toText()
         assertTrue(viewModel.connect(code))
@@ -89,13 +85,13 @@ class ConnectTest {
         val connected = viewModel.state.await { it !is ConnectionState.Connecting } as ConnectionState.Connected
         connected.bridge.use { assertEquals(peer.uid, it.remoteClient.clientUid) }
         // The pin makes the two devices trust each other.
-        assertTrue(device.clientRepository.getDirect(peer.uid)!!.trusted)
-        assertTrue(peer.clientRepository.getDirect(device.uid)!!.trusted)
+        assertTrue(io { device.clientRepository.getDirect(peer.uid) }!!.trusted)
+        assertTrue(peer.clientRepository.getDirect(device.persistenceProvider.client.clientUid)!!.trusted)
     }
 
     @Test
     fun knownClientIsListed() {
-        device.clientRepository.persist(UClient("uid-tablet", "Tablet", "Acme", "T2"))
+        io { device.clientRepository.persist(UClient("uid-tablet", "Tablet", "Acme", "T2")) }
         assertEquals(listOf("uid-tablet"), clientsViewModel.clients.await { it.isNotEmpty() }.map { it.uid })
     }
 }

@@ -1,6 +1,5 @@
 package com.jalnevo.uprotocol.client.android.service.web
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -8,21 +7,14 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.preference.PreferenceManager
-import androidx.room.Room
 import com.genonbeta.android.framework.io.DocumentFile
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.content.Image
-import com.jalnevo.uprotocol.client.android.data.SelectionRepository
-import com.jalnevo.uprotocol.client.android.data.WebDataRepository
-import com.jalnevo.uprotocol.client.android.database.AppDatabase
 import com.jalnevo.uprotocol.client.android.database.model.WebTransfer
 import com.jalnevo.uprotocol.client.android.di.WebServerModule
-import com.jalnevo.uprotocol.client.android.fragment.content.transfer.WebShareViewModel
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.service.web.di.WebEntryPoint
-import com.yanzhenjie.andserver.Server
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -40,30 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The web share server on a loopback port, used by an HTTP client as a browser would.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = WebShareTest.TestApp::class)
 class WebShareTest {
-    /**
-     * Hands SharingController the repository through WebEntryPoint, as the app's component does.
-     */
-    class TestApp : Application(), GeneratedComponentManager<Any> {
-        lateinit var repository: WebDataRepository
-
-        override fun generatedComponent(): Any = object : WebEntryPoint, GeneratedComponent {
-            override fun webDataRepository() = repository
-            override fun fileRepository() = throw UnsupportedOperationException()
-            override fun services() = throw UnsupportedOperationException()
-        }
-    }
-
-    private lateinit var app: TestApp
-    private lateinit var db: AppDatabase
-    private lateinit var server: Server
+    private val app = RuntimeEnvironment.getApplication()
+    private val web = EntryPointAccessors.fromApplication(app, WebEntryPoint::class.java)
     private var port = 0
 
     private val text = "Hello from the phone\n".repeat(100).toByteArray()
@@ -71,33 +47,22 @@ class WebShareTest {
 
     @Before
     fun setUp() {
-        app = RuntimeEnvironment.getApplication() as TestApp
-        db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        app.repository = WebDataRepository(db.webTransferDao())
-
         val textFile = File(app.filesDir, "notes.txt").apply { writeBytes(text) }
         val imageFile = File(app.filesDir, "photo.png")
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
         FileOutputStream(imageFile).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         png = imageFile.readBytes()
         val image = Image(1, "photo", "photo.png", png.size.toLong(), "image/png", 0, Uri.fromFile(imageFile))
-        val selections = SelectionRepository().apply { addAll(listOf(FileModel(DocumentFile.fromFile(textFile)), image)) }
-        WebShareViewModel(app, selections, app.repository)
+        web.webDataRepository().serve(listOf(FileModel(DocumentFile.fromFile(textFile)), image))
 
         port = ServerSocket(0).use { it.localPort }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt(WebServerModule.KEY_PORT, port).commit()
-        server = WebServerModule.providesWebServer(app)
-        server.startup()
-        val end = System.currentTimeMillis() + 5000
-        while (!server.isRunning && System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        assertTrue(server.isRunning)
+        assertTrue(web.services().toggleWebServer())
     }
 
     @After
     fun tearDown() {
-        server.shutdown()
-        db.close()
+        web.services().toggleWebServer()
     }
 
     private fun get(path: String): HttpURLConnection =
@@ -110,7 +75,7 @@ class WebShareTest {
 
     private fun transfers(): List<WebTransfer> {
         var list: List<WebTransfer>? = null
-        val live = app.repository.getReceivedContents()
+        val live = web.webDataRepository().getReceivedContents()
         live.observeForever { list = it }
         val end = System.currentTimeMillis() + 5000
         while (list == null && System.currentTimeMillis() < end) {

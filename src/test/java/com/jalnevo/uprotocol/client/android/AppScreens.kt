@@ -1,0 +1,72 @@
+package com.jalnevo.uprotocol.client.android
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.jalnevo.uprotocol.client.android.activity.HomeActivity
+import com.jalnevo.uprotocol.client.android.backend.Services
+import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
+import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver
+import com.jalnevo.uprotocol.client.android.service.web.di.WebEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import java.net.ServerSocket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Opens the home screen, as the launcher does once the first run is done.
+ */
+fun openHome(): HomeActivity =
+    Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+/**
+ * Shows [destination] (a destination or action of the home screen's nav graph) and returns its fragment.
+ */
+fun HomeActivity.show(destination: Int, args: Bundle? = null): Fragment {
+    (shown().parentFragment as NavHostFragment).navController.navigate(destination, args)
+    shadowOf(Looper.getMainLooper()).idle()
+    return shown()
+}
+
+/**
+ * The fragment that the home screen's nav graph shows now.
+ */
+fun HomeActivity.shown(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/**
+ * The app's own objects, injected from its component as the app's receiver gets them.
+ */
+fun appObjects(): BgBroadcastReceiver =
+    BgBroadcastReceiver().apply { onReceive(RuntimeEnvironment.getApplication(), Intent()) }
+
+/**
+ * [T] as the activity's screens get it: made by the app's component.
+ */
+inline fun <reified T : ViewModel> ComponentActivity.viewModel(): T = ViewModelProvider(this)[T::class.java]
+
+/**
+ * Starts the app's transport session (and discovery) on a free port, as its background service does; returns the port.
+ */
+fun startAppSession(): Int {
+    val factory = appObjects().connectionFactory as MainConnectionFactory
+    factory.serverPort = ServerSocket(0).use { it.localPort }
+    appServices().start()
+    return factory.serverPort
+}
+
+fun appServices(): Services =
+    EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), WebEntryPoint::class.java).services()
+
+/**
+ * Runs [block] off the main thread and returns its result: the app's database refuses the main thread.
+ */
+fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }

@@ -1,0 +1,52 @@
+package com.jalnevo.uprotocol.client.android.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.util.SharedPrefHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The paywall with no Play Store on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionActivityTest {
+    private fun open(): SubscriptionActivity {
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun withoutStoreTheScreenShowsNoProductsAndTheAppStaysUnpaid() {
+        val activity = open()
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.progressBar).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_subscribe_weekly).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_subscribe_monthly).visibility)
+        assertEquals(
+            activity.getString(R.string.subscription_unavailable),
+            activity.requireViewById<TextView>(R.id.tv_free_try).text.toString()
+        )
+        assertFalse(SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"))
+    }
+
+    @Test
+    fun closingTheScreenOpensHome() {
+        val activity = open()
+        activity.requireViewById<View>(R.id.btn_close_subscription).performClick()
+        val home = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, home.component?.className)
+        // Back to the home screen below when there is one.
+        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,86 @@
+package com.jalnevo.uprotocol.client.android.jobs
+
+import android.Manifest
+import android.content.Intent
+import android.provider.ContactsContract
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
+import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
+import com.jalnevo.uprotocol.client.android.fragment.PhoneDataProvider
+import com.jalnevo.uprotocol.client.android.fragment.content.AppBrowserFragment
+import com.jalnevo.uprotocol.client.android.fragment.content.ImageBrowserFragment
+import com.jalnevo.uprotocol.client.android.activity.UploadToDriveActivity
+import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Picking what to send: the media browser (J6), phone clone (J7) and the Drive backup's picker (J12), each on to the
+ * next screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowseSendJobsTest {
+    @Before
+    fun setUp() {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_MEDIA_IMAGES
+        )
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(PhoneDataProvider::class.java, ContactsContract.AUTHORITY)
+    }
+
+    @Test
+    fun imageBrowserListsThePhotosAndSendsThem() {
+        val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 1))
+        assertEquals(R.id.contentBrowserFragment, browser.destination)
+        val page = browser.screen.childFragmentManager.fragments.filterIsInstance<ImageBrowserFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("three photos") { list.adapter!!.itemCount == 3 }
+        page.requireView().findViewById<View>(R.id.selectionLayout)!!.performClick()
+        idle()
+        browser.click(R.id.btnSend)
+        waitUntil("pick a device") { browser.destination == R.id.optionsFragment }
+    }
+
+    @Test
+    fun eachBrowserPageOpensAndAppsListsTheApp() {
+        val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 1))
+        for (chip in listOf(R.id.chipVideo, R.id.chipMusic, R.id.chipFiles, R.id.chipApp)) browser.click(chip)
+        val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the app listed") { list.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun phoneCloneSendsTheContacts() {
+        val clone = start(ContentShareActivity::class.java)
+        assertEquals(R.id.contentShareFragment, clone.destination)
+        waitUntil("contacts counted") { clone.shows("2 Contacts in phone") }
+        clone.click(R.id.iv_contacts_check)
+        clone.click(R.id.btnSend)
+        waitUntil("pick a device") { clone.destination == R.id.optionsFragment }
+    }
+
+    @Test
+    fun driveBackupUploadsThePhotos() {
+        val intent = Intent(app, ContentShareActivity::class.java).putExtra("is_from_g_drive", true)
+        val picker = start(ContentShareActivity::class.java, intent)
+        waitUntil("photos counted") { picker.shows("0/3 " + app.getString(R.string.images)) }
+        picker.click(R.id.iv_photo_check)
+        picker.click(R.id.btnSend)
+        val upload = picker.started()
+        assertEquals(UploadToDriveActivity::class.java.name, upload.component!!.className)
+        assertEquals(3, BackupExt.getImagesList().size)
+        val screen = start(UploadToDriveActivity::class.java, upload)
+        assertTrue(screen.shows("3 " + app.getString(R.string.images_selected)))
+    }
+}

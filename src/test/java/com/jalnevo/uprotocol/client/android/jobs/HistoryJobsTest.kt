@@ -1,0 +1,44 @@
+package com.jalnevo.uprotocol.client.android.jobs
+
+import androidx.recyclerview.widget.RecyclerView
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.database.model.Transfer
+import com.jalnevo.uprotocol.client.android.database.model.UClient
+import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.monora.uprotocol.core.protocol.Direction
+import org.monora.uprotocol.core.transfer.TransferItem
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The history (J10): a received transfer in the app's database, listed from the home card and opened.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryJobsTest {
+    @Test
+    fun historyCardListsATransferAndOpensItsDetails() {
+        val file = File(app.filesDir, "photo.jpg").apply { writeBytes(ByteArray(100)) }
+        runBlocking(Dispatchers.IO) {
+            val repositories = repositories()
+            repositories.clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2"))
+            repositories.transferRepository.insert(Transfer(1, "peer", Direction.Incoming, app.filesDir.path, true))
+            repositories.transferRepository.insert(listOf(UTransferItem(1, 1, file.name, "image/jpeg", 100, null, file.path,
+                Direction.Incoming, TransferItem.State.Done, "Image")))
+        }
+        val home = startHome()
+        home.click(R.id.btnHistoryCard)
+        assertEquals(R.id.transferHistoryFragment, home.destination)
+        val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // The day's heading and the transfer.
+        waitUntil("transfer listed") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertEquals(R.id.transferDetailsFragment, home.destination)
+        waitUntil("peer shown") { home.shows("Kitchen tablet") }
+    }
+}

@@ -1,0 +1,78 @@
+package com.jalnevo.uprotocol.client.android.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.jalnevo.uprotocol.client.android.App
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.activity.HomeActivity
+import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver
+import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver_GeneratedInjector
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * What the job tests share: the app, starting a screen as the user reaches it, pressing, and waiting for work that
+ * the screens do off the main thread.
+ */
+val app get() = RuntimeEnvironment.getApplication() as App
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets the main looper run until the check holds (at most 5 s), then asserts it. */
+fun waitUntil(message: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!check() && System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(10)
+    }
+    assertTrue(message, check())
+}
+
+fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
+    ShadowEnvironment.addExternalDir("storage")
+    val activity = Robolectric.buildActivity(type, intent).setup().get()
+    idle()
+    return activity
+}
+
+fun startHome(): HomeActivity = start(HomeActivity::class.java)
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id)!!.performClick()
+    idle()
+}
+
+/** The activity this one started last, as its intent. */
+fun Activity.started(): Intent = shadowOf(this).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+/** The nav host of the app's activities and the screen it shows. */
+val FragmentActivity.navHost get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+val FragmentActivity.destination get() = navHost.navController.currentDestination?.id
+
+val FragmentActivity.screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+/** The app's repositories as the component gives them to its receiver. */
+fun repositories() = BgBroadcastReceiver().also {
+    (app.generatedComponent() as BgBroadcastReceiver_GeneratedInjector).injectBgBroadcastReceiver(it)
+}
+
+/** Whether a visible text on the activity's screen reads so. */
+fun Activity.shows(text: String): Boolean = texts(window.decorView).contains(text)
+
+private fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
