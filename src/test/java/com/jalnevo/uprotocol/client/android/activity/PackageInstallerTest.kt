@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.util.Activities
@@ -48,6 +49,9 @@ class PackageInstallerTest {
         // Test resources are filtered as text, which breaks binary files, so the APK is read from the
         // source tree.
         val apk = received("received.apk", File("src/test/apk/received.apk").readBytes())
+        // FileProvider keeps its roots in a static cache, which still holds an earlier test's data directory.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
+            .clear()
         val viewer = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         Activities.view(viewer, Uri.fromFile(apk), "application/vnd.android.package-archive")
         val install = shadowOf(viewer).nextStartedActivity

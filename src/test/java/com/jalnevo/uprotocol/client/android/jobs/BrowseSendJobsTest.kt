@@ -64,7 +64,7 @@ class BrowseSendJobsTest {
     fun phoneCloneSendsTheContacts() {
         val clone = start(ContentShareActivity::class.java)
         assertEquals(R.id.contentShareFragment, clone.destination)
-        waitUntil("contacts counted") { clone.shows("2 Contacts in phone") }
+        waitUntil("contacts counted") { clone.shows("2 " + app.getString(R.string.contacts_in_phone)) }
         clone.click(R.id.iv_contacts_check)
         clone.click(R.id.btnSend)
         waitUntil("pick a device") { clone.destination == R.id.optionsFragment }
