@@ -1,11 +1,11 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.fragment.findNavController
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.activity.start.applyTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,13 +16,7 @@ class PreferencesFragment : Hilt_PreferencesFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences_main_app, rootKey)
         findPreference<ListPreference>("theme")?.setOnPreferenceChangeListener { _, newValue ->
-            AppCompatDelegate.setDefaultNightMode(
-                when (newValue) {
-                    "light" -> AppCompatDelegate.MODE_NIGHT_NO
-                    "dark" -> AppCompatDelegate.MODE_NIGHT_YES
-                    else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                }
-            )
+            applyTheme(newValue)
             true
         }
         findPreference<Preference>("reset")?.setOnPreferenceClickListener {

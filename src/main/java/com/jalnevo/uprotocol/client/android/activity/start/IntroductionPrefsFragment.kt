@@ -14,14 +14,19 @@ class IntroductionPrefsFragment : PreferenceFragmentCompat() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preference_introduction_look, rootKey)
         findPreference<ListPreference>("theme")?.setOnPreferenceChangeListener { _, newValue ->
-            AppCompatDelegate.setDefaultNightMode(
-                when (newValue) {
-                    "light" -> AppCompatDelegate.MODE_NIGHT_NO
-                    "dark" -> AppCompatDelegate.MODE_NIGHT_YES
-                    else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                }
-            )
+            applyTheme(newValue)
             true
         }
     }
 }
+
+/**
+ * Applies the "theme" preference's value ("light", "dark", else the system's) to the app at once.
+ */
+fun applyTheme(value: Any?) = AppCompatDelegate.setDefaultNightMode(
+    when (value) {
+        "light" -> AppCompatDelegate.MODE_NIGHT_NO
+        "dark" -> AppCompatDelegate.MODE_NIGHT_YES
+        else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+    }
+)
