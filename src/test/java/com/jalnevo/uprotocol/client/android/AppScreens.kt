@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -70,3 +71,15 @@ fun appServices(): Services =
  * Runs [block] off the main thread and returns its result: the app's database refuses the main thread.
  */
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Lets the main looper run until the check holds (at most [timeoutMillis]), then asserts it. */
+fun waitUntil(message: String = "timed out", timeoutMillis: Long = 5000, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!check() && System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(10)
+    }
+    assertTrue(message, check())
+}

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +11,7 @@ import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.util.Activities
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,15 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PackageInstallerTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Timed out")
-    }
 
     private fun received(name: String, bytes: ByteArray) = File(app.filesDir, name).apply { writeBytes(bytes) }
 
@@ -61,12 +52,12 @@ class PackageInstallerTest {
         val screen = open(install)
         val activity = screen.get()
         val viewModel = activity.viewModel
-        idleUntil { viewModel.installationDetails.value != null }
+        waitUntil(timeoutMillis = 2000) { viewModel.installationDetails.value != null }
         assertEquals("com.example.received", viewModel.installationDetails.value!!.name)
         assertEquals("Received App", activity.requireViewById<TextView>(R.id.appLabel).text.toString())
 
         // The session is committed to the installer, which answers through the installer screen.
-        idleUntil { shadowOf(app).peekNextStartedActivity()?.action == PackageInstallerActivity.PACKAGE_INSTALLED_ACTION }
+        waitUntil(timeoutMillis = 2000) { shadowOf(app).peekNextStartedActivity()?.action == PackageInstallerActivity.PACKAGE_INSTALLED_ACTION }
         val answer: Intent = shadowOf(app).nextStartedActivity
         assertEquals(PackageInstallerActivity::class.java.name, answer.component!!.className)
         val session = app.packageManager.packageInstaller.allSessions.single()
@@ -83,7 +74,7 @@ class PackageInstallerTest {
     fun aFileThatIsNoPackageEndsInAnError() {
         val file = received("broken.apk", "not a package".toByteArray())
         val activity = open(Intent(Intent.ACTION_INSTALL_PACKAGE, Uri.fromFile(file))).get()
-        idleUntil { activity.isFinishing }
+        waitUntil(timeoutMillis = 2000) { activity.isFinishing }
         assertTrue(activity.viewModel.installationState.value is PreparationState.Error)
         assertEquals(app.getString(R.string.unknown_failure), ShadowToast.getTextOfLatestToast())
         assertTrue(app.packageManager.packageInstaller.allSessions.isEmpty())

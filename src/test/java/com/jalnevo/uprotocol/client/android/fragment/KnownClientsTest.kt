@@ -1,7 +1,6 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -13,12 +12,12 @@ import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -27,15 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class KnownClientsTest {
     private val repository = appObjects().clientRepository
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun editText(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editText(group.getChildAt(it)) } }
@@ -54,7 +44,7 @@ class KnownClientsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         editText(dialog.window!!.decorView)!!.setText("Kitchen tablet")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { io { repository.getDirect("uid-1") }?.nickname == "Kitchen tablet" }
+        waitUntil { io { repository.getDirect("uid-1") }?.nickname == "Kitchen tablet" }
 
         val stored = io { repository.getDirect("uid-1") }!!
         assertTrue(stored.trusted)
@@ -65,6 +55,6 @@ class KnownClientsTest {
     fun removeForgetsTheDevice() {
         io { repository.persist(UClient("uid-2", "Tablet", "Acme", "T2")) }
         openDetails("uid-2").requireViewById<View>(R.id.removeButton).performClick()
-        waitFor { io { repository.getDirect("uid-2") } == null }
+        waitUntil { io { repository.getDirect("uid-2") } == null }
     }
 }

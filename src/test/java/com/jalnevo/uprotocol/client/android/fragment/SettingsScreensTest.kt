@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,8 +16,10 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,20 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * Waits for work that the view models do off the main thread.
-     */
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("Timed out")
-    }
 
     private fun openPreferences() = openHome().show(R.id.action_global_nav_preferences) as PreferencesFragment
 
@@ -93,7 +80,7 @@ class SettingsScreensTest {
         val home = openHome()
         val view = home.show(R.id.action_global_crashLogFragment).requireView()
         val log = view.requireViewById<TextView>(R.id.crashLog)
-        idleUntil { log.text.startsWith("java.lang") }
+        waitUntil(timeoutMillis = 2000) { log.text.startsWith("java.lang") }
 
         view.requireViewById<View>(R.id.copyButton).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
@@ -110,7 +97,7 @@ class SettingsScreensTest {
     fun withoutACrashTheCrashLogSaysSo() {
         val view = openHome().show(R.id.action_global_crashLogFragment).requireView()
         val log = view.requireViewById<TextView>(R.id.crashLog)
-        idleUntil { log.text == app.getString(R.string.crash_log_empty) }
+        waitUntil(timeoutMillis = 2000) { log.text == app.getString(R.string.crash_log_empty) }
         assertFalse(view.requireViewById<View>(R.id.copyButton).isShown)
     }
 
@@ -119,7 +106,7 @@ class SettingsScreensTest {
         val view = openHome().show(R.id.action_global_changelogFragment).requireView()
         val expected = app.resources.openRawResource(R.raw.changelog).use { it.bufferedReader().readText() }
         val text = view.requireViewById<TextView>(R.id.changelogText)
-        idleUntil { text.text.toString() == expected }
+        waitUntil(timeoutMillis = 2000) { text.text.toString() == expected }
         assertTrue(expected.isNotBlank())
     }
 }

@@ -14,6 +14,8 @@ import com.jalnevo.uprotocol.client.android.fragment.content.AppBrowserFragment
 import com.jalnevo.uprotocol.client.android.fragment.content.ImageBrowserFragment
 import com.jalnevo.uprotocol.client.android.activity.UploadToDriveActivity
 import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
+import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

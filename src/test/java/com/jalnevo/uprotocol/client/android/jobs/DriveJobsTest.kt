@@ -7,6 +7,8 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.RestoreFromDriveActivity
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
+import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -5,6 +5,8 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -18,8 +18,10 @@ import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.fragment.PhoneDataProvider
 import com.jalnevo.uprotocol.client.android.fragment.ShareViaBrowserFragment
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.util.Files
 import com.jalnevo.uprotocol.client.android.util.SharedPrefHelper
+import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -2,7 +2,6 @@ package com.jalnevo.uprotocol.client.android.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,9 +11,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.jalnevo.uprotocol.client.android.App
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver
 import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver_GeneratedInjector
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,18 +24,6 @@ import org.robolectric.shadows.ShadowEnvironment
  * the screens do off the main thread.
  */
 val app get() = RuntimeEnvironment.getApplication() as App
-
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-/** Lets the main looper run until the check holds (at most 5 s), then asserts it. */
-fun waitUntil(message: String, check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!check() && System.currentTimeMillis() < end) {
-        idle()
-        Thread.sleep(10)
-    }
-    assertTrue(message, check())
-}
 
 fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
     ShadowEnvironment.addExternalDir("storage")

@@ -26,6 +26,7 @@ import com.jalnevo.uprotocol.client.android.shown
 import com.jalnevo.uprotocol.client.android.startAppSession
 import com.jalnevo.uprotocol.client.android.task.transfer.Running
 import com.jalnevo.uprotocol.client.android.viewmodel.content.ClientContentViewModel
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import java.io.FileOutputStream
 import java.net.InetAddress
@@ -68,15 +69,6 @@ class TransferDetailsTest {
     fun tearDown() {
         appServices().stop()
         sender?.close()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
     }
 
     /**
@@ -134,7 +126,7 @@ class TransferDetailsTest {
 
         val home = openHome()
         val screen = home.openDetails(transfer).requireView()
-        waitFor { screen.requireViewById<TextView>(R.id.text).text.toString() == "Kitchen tablet" }
+        waitUntil(timeoutMillis = 10000) { screen.requireViewById<TextView>(R.id.text).text.toString() == "Kitchen tablet" }
         assertEquals(app.getString(R.string.receiving), screen.requireViewById<TextView>(R.id.transferTypeText).text.toString())
         assertEquals("1 / 2", screen.requireViewById<TextView>(R.id.tvCountImage).text.toString())
         assertEquals("25", screen.requireViewById<TextView>(R.id.progressText).text.toString())
@@ -144,7 +136,7 @@ class TransferDetailsTest {
         screen.requireViewById<View>(R.id.showFilesButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val list = home.shown().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        waitFor {
+        waitUntil(timeoutMillis = 10000) {
             // Lets a frame pass, so the list lays out its rows.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             list.findViewHolderForAdapterPosition(1) != null
@@ -169,10 +161,10 @@ class TransferDetailsTest {
         home.openDetails(transfer).requireView().requireViewById<View>(R.id.btnDeleteFiles).performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnDelete).performClick()
 
-        waitFor { io { objects.transferRepository.getTransfer(4) } == null }
+        waitUntil(timeoutMillis = 10000) { io { objects.transferRepository.getTransfer(4) } == null }
         assertTrue(io { objects.transferRepository.getTransferItemsDirect(4, Direction.Incoming) }.isEmpty())
         // The screen goes back once its transfer is gone.
-        waitFor { home.shown() !is com.jalnevo.uprotocol.client.android.fragment.TransferDetailsFragment }
+        waitUntil(timeoutMillis = 10000) { home.shown() !is com.jalnevo.uprotocol.client.android.fragment.TransferDetailsFragment }
     }
 
     @Test
@@ -199,10 +191,10 @@ class TransferDetailsTest {
         val toggle = details.requireView().requireViewById<View>(R.id.toggleButton)
         toggle.performClick()
         assertTrue(written.await(10, TimeUnit.SECONDS))
-        waitFor { state.value is Running }
+        waitUntil(timeoutMillis = 10000) { state.value is Running }
 
         toggle.performClick()
-        waitFor { state.value == null }
+        waitUntil(timeoutMillis = 10000) { state.value == null }
         val stoppedItem = io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single()
         assertNotEquals(TransferItem.State.Done, stoppedItem.state)
 
@@ -211,7 +203,7 @@ class TransferDetailsTest {
         pipe.delete()
         pipe.writeBytes(bytes)
         toggle.performClick()
-        waitFor {
+        waitUntil(timeoutMillis = 10000) {
             io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single().state == TransferItem.State.Done
         }
         val received = io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single()
@@ -225,9 +217,9 @@ class TransferDetailsTest {
         val transfer = offer(sender, 43, file)
 
         val reject = openHome().openDetails(transfer).requireView().requireViewById<View>(R.id.rejectButton)
-        waitFor { reject.visibility == View.VISIBLE }
+        waitUntil(timeoutMillis = 10000) { reject.visibility == View.VISIBLE }
         reject.performClick()
-        waitFor { io { objects.transferRepository.getTransfer(43) } == null && sender.transferRepository.getTransfer(43) == null }
+        waitUntil(timeoutMillis = 10000) { io { objects.transferRepository.getTransfer(43) } == null && sender.transferRepository.getTransfer(43) == null }
         assertTrue(io { objects.transferRepository.getTransferItemsDirect(43, Direction.Incoming) }.isEmpty())
     }
 
@@ -241,7 +233,7 @@ class TransferDetailsTest {
         val known = io { objects.clientRepository.getDirect(sender.uid) }!!
 
         ClientContentViewModel(known).setBlocked(openHome(), true)
-        waitFor { io { objects.clientRepository.getDirect(sender.uid) }?.blocked == true }
+        waitUntil(timeoutMillis = 10000) { io { objects.clientRepository.getDirect(sender.uid) }?.blocked == true }
 
         assertThrows(UnauthorizedClientException::class.java) { sender.connect() }
     }

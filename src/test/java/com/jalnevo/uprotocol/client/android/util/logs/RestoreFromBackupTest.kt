@@ -23,6 +23,7 @@ import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.fragment.HistoryItemViewModel
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,17 +91,8 @@ class RestoreFromBackupTest {
         activity = openHome()
         val screen = activity.show(R.id.historyItemFragment, bundleOf("transfer" to transfer))
         val items = ViewModelProvider(screen)[HistoryItemViewModel::class.java].getItems()
-        waitFor { !items.value.isNullOrEmpty() }
+        waitUntil { !items.value.isNullOrEmpty() }
         return screen.requireView()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
     }
 
     @Test
@@ -114,7 +106,7 @@ class RestoreFromBackupTest {
         ]}""")
 
         openScreen().requireViewById<View>(R.id.tvRestoreContact).performClick()
-        waitFor { provider.values(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Email.ADDRESS).size == 2 }
+        waitUntil { provider.values(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Email.ADDRESS).size == 2 }
 
         assertEquals(2, provider.rows.count { it.first == ContactsContract.RawContacts.CONTENT_URI })
         assertEquals(listOf("Ada Lovelace", "Alan Turing"),
@@ -141,7 +133,7 @@ class RestoreFromBackupTest {
 
         shadowOf(activity.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
         restore.performClick()
-        waitFor { provider.rows.size == 2 }
+        waitUntil { provider.rows.size == 2 }
 
         assertEquals(listOf("content://sms/inbox", "content://sms/sent"), provider.rows.map { it.first.toString() })
         assertEquals(listOf("Hello", "Hi back"), provider.rows.map { it.second.getAsString("body") })
@@ -157,7 +149,7 @@ class RestoreFromBackupTest {
         ]}""")
         // The screen restores the call log from the same button when there is no SMS backup.
         openScreen().requireViewById<View>(R.id.tvRestore).performClick()
-        waitFor { provider.rows.size == 2 }
+        waitUntil { provider.rows.size == 2 }
 
         assertEquals(listOf("+441234", "+445678"), provider.rows.map { it.second.getAsString(CallLog.Calls.NUMBER) })
         assertEquals(listOf(60L, 5L), provider.rows.map { it.second.getAsLong(CallLog.Calls.DURATION) })
