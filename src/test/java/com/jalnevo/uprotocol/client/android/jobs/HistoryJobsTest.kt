@@ -2,6 +2,7 @@ package com.jalnevo.uprotocol.client.android.jobs
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
@@ -26,7 +27,7 @@ class HistoryJobsTest {
     fun historyCardListsATransferAndOpensItsDetails() {
         val file = File(app.filesDir, "photo.jpg").apply { writeBytes(ByteArray(100)) }
         runBlocking(Dispatchers.IO) {
-            val repositories = repositories()
+            val repositories = appObjects()
             repositories.clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2"))
             repositories.transferRepository.insert(Transfer(1, "peer", Direction.Incoming, app.filesDir.path, true))
             repositories.transferRepository.insert(listOf(UTransferItem(1, 1, file.name, "image/jpeg", 100, null, file.path,

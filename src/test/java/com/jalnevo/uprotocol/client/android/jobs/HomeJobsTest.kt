@@ -14,6 +14,7 @@ import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.activity.RestoreFromDriveActivity
 import com.jalnevo.uprotocol.client.android.activity.SubscriptionActivity
 import com.jalnevo.uprotocol.client.android.activity.start.LanguageActivity
+import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.fragment.PhoneDataProvider
@@ -130,7 +131,7 @@ class HomeJobsTest {
 
     @Test
     fun menuOpensKnownDevices() {
-        runBlocking(Dispatchers.IO) { repositories().clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2")) }
+        runBlocking(Dispatchers.IO) { appObjects().clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2")) }
         val home = startHome()
         shadowOf(home).clickMenuItem(R.id.menu_manage_devices)
         idle()

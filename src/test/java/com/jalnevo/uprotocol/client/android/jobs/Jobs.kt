@@ -12,8 +12,6 @@ import com.jalnevo.uprotocol.client.android.App
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.idle
-import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver
-import com.jalnevo.uprotocol.client.android.receiver.BgBroadcastReceiver_GeneratedInjector
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,11 +46,6 @@ val FragmentActivity.navHost get() = supportFragmentManager.findFragmentById(R.i
 val FragmentActivity.destination get() = navHost.navController.currentDestination?.id
 
 val FragmentActivity.screen: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
-
-/** The app's repositories as the component gives them to its receiver. */
-fun repositories() = BgBroadcastReceiver().also {
-    (app.generatedComponent() as BgBroadcastReceiver_GeneratedInjector).injectBgBroadcastReceiver(it)
-}
 
 /** Whether a visible text on the activity's screen reads so. */
 fun Activity.shows(text: String): Boolean = texts(window.decorView).contains(text)
