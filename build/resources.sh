@@ -38,9 +38,11 @@ find "$fixed" -path '*/layout*/*.xml' -print0 | xargs -0 -r perl -pi -e 's/"\@id
 # The manifest as the installed app has it: the application id as its package, placeholders filled.
 appid=com.syvonia.smart.clone
 sed -e "s/\${applicationId}/$appid/g" -e "s/package=\"[^\"]*\"/package=\"$appid\"/" "$base/src/main/AndroidManifest.xml" > "$target/AndroidManifest.xml"
+# API 29's aapt doesn't know android:localeConfig (API 33): it reads the manifest without it.
+mkdir -p "$target/aapt" && sed -e 's/ android:localeConfig="[^"]*"//' "$target/AndroidManifest.xml" > "$target/aapt/AndroidManifest.xml"
 rm -rf "$target/r-src"; mkdir -p "$target/r-src"
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M "$target/AndroidManifest.xml" --custom-package com.jalnevo.uprotocol.client.android -S "$base/src/main/res" "${args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$target/aapt/AndroidManifest.xml" --custom-package com.jalnevo.uprotocol.client.android -S "$base/src/main/res" "${args[@]}" \
   $( [ -d "$base/src/main/assets" ] && echo "-A $base/src/main/assets" ) -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$target/r-src" -F "$target/resources.ap_"
 # aapt of API 29 dropped android:lStar (0x01010647): put it back into ColorStateListItem, which newer AndroidX reads.

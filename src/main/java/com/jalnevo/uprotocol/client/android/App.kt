@@ -17,6 +17,7 @@ import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.jalnevo.uprotocol.client.android.activity.start.applyTheme
 import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
 import com.jalnevo.uprotocol.client.android.iap.AppBillingClient
 import com.jalnevo.uprotocol.client.android.iap.ProductItem
@@ -106,6 +107,7 @@ class App : Hilt_App(), Thread.UncaughtExceptionHandler, Application.ActivityLif
         // With readAgain false the XML defaults are applied only once, and values the user already
         // set are left alone.
         PreferenceManager.setDefaultValues(this, R.xml.preferences_defaults_main, false)
+        applyTheme(sharedPrefs.getString("theme", null))
         if (!referralVersion) {
             sharedPrefs.edit().apply {
                 putInt("referral_version", currentReferralVersion)

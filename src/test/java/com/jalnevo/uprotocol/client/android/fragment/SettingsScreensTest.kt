@@ -12,6 +12,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceManager
 import com.google.android.material.textfield.TextInputEditText
+import com.jalnevo.uprotocol.client.android.App
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.data.ExtrasRepository
@@ -46,6 +47,10 @@ class SettingsScreensTest {
         // Light, as the test device already is: a change of look would recreate every open activity.
         val nightMode = AppCompatDelegate.getDefaultNightMode()
         if (theme.callChangeListener("light")) theme.value = "light"
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        // A new process starts with the system's look; the app's start applies the saved one.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        (app as App).onCreate()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(nightMode)
 
