@@ -148,7 +148,7 @@ public class CommunicationBridge implements Closeable {
         JSONArray array = new JSONArray();
         for (TransferItem item : items) {
             array.put(json("id", item.getItemId(), "name", item.getItemName(), "mimeType", item.getItemMimeType(),
-                    "size", item.getItemSize(), "directory", item.getItemDirectory()));
+                    "size", item.getItemSize(), "directory", item.getItemDirectory(), "type", item.getItemType()));
         }
         return request(json("request", "transfer", "groupId", groupId, "items", array)).optBoolean("result");
     }

@@ -36,7 +36,7 @@ public interface PersistenceProvider {
 
     /** A new, unsaved item. */
     TransferItem createTransferItemFor(long groupId, long id, String name, String mimeType, long size,
-                                       String directory, Direction direction);
+                                       String directory, Direction direction, String type);
 
     /** The stored item of a transfer that was made with the client, or null. */
     TransferItem loadTransferItem(String clientUid, long groupId, long id, Direction direction);
@@ -57,7 +57,8 @@ public interface PersistenceProvider {
             JSONObject json = array.getJSONObject(i);
             list.add(createTransferItemFor(groupId, json.getLong("id"), json.getString("name"),
                     json.getString("mimeType"), json.getLong("size"),
-                    json.isNull("directory") ? null : json.getString("directory"), Direction.Incoming));
+                    json.isNull("directory") ? null : json.getString("directory"), Direction.Incoming,
+                    json.optString("type")));
         }
         return list;
     }

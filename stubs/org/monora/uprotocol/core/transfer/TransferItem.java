@@ -21,6 +21,9 @@ public interface TransferItem {
 
     State getItemState();
 
+    /** The kind of content the item was made from, as the sender names it; the receiver keeps it. */
+    String getItemType();
+
     enum State {
         Pending,
         Invalidated,

@@ -2,8 +2,10 @@ package com.jalnevo.uprotocol.client.android
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
  * Opens the home screen, as the launcher does once the first run is done.
@@ -82,4 +85,13 @@ fun waitUntil(message: String = "timed out", timeoutMillis: Long = 5000, check: 
         Thread.sleep(10)
     }
     assertTrue(message, check())
+}
+
+/**
+ * Lays the host's storage out as a device's: the public folders (Download, ...) under the external storage, and
+ * FileProvider's roots, which it keeps for the process, read anew for this test's storage.
+ */
+fun deviceStorage() {
+    ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 }

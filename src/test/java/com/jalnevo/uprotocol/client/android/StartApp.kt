@@ -37,6 +37,7 @@ class StartApp {
     fun start() {
         // Environment.isExternalStorageManager asks about the first external storage.
         ShadowEnvironment.addExternalDir("storage")
+        deviceStorage()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = open(launch)
         activity = follow(activity)

@@ -77,7 +77,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     internal val contentViewModel: ContentDataShareViewModel by activityViewModels()
 
     internal var contactModel: ContactModel? = null
-    private var callModel: CallModel? = null
+    internal var callModel: CallModel? = null
     internal var smsModel: SmsModel? = null
     private var isSmsShown: Boolean = false
     private var applicationListFragment: AppBrowserFragment? = null
@@ -86,7 +86,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     private var imageListFragment: ImageBrowserFragment? = null
     private var videoListFragment: VideoBrowserFragment? = null
 
-    private var isCallsChecked: Boolean = false
+    internal var isCallsChecked: Boolean = false
     internal var isSmsChecked: Boolean = false
     internal var isImagesChecked: Boolean = false
     internal var isVideosChecked: Boolean = false
@@ -349,13 +349,13 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
 
         }
 
-        // Only flips the flag and the icon; call logs are not passed to the selection view model
-        // here.
+        // The first tick writes the call-log backup; applyLogsOnMain selects it once it is written.
         binding.viewCalls.setOnClickListener {
             isCallsChecked = !isCallsChecked
             if (isCallsChecked) {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_callLogs_select_clicked")
+                callModel?.let { selectionViewModel.setSelected(it, true) } ?: backupCalls()
 
                 binding.ivCallCheck.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -366,6 +366,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             } else {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_callLogs_unselect_clicked")
+                callModel?.let { selectionViewModel.setSelected(it, false) }
 
                 binding.ivCallCheck.setImageDrawable(
                     ContextCompat.getDrawable(

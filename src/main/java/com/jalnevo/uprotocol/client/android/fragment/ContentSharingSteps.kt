@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.model.models.CallModel
 import com.jalnevo.uprotocol.client.android.model.models.SmsModel
 import com.jalnevo.uprotocol.client.android.util.logs.CallLogs
 import com.jalnevo.uprotocol.client.android.util.logs.ContactLogs
@@ -43,7 +44,7 @@ private fun countCalls(context: Context): Int {
 
 /**
  * Shows the counts of contacts, messages and calls, and takes each backup file as a shareable item
- * once it is written.
+ * once it is written; the call-log backup joins the selection while calls are ticked.
  */
 internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) {
     observeBackupStatus()
@@ -56,6 +57,27 @@ internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) 
             val name = "${smsLogs?.backupFileName}.json"
             smsModel = SmsModel(0L, name, name, "json", 0L, file.length(), uri, smsLogs?.backupFileName, uri, file)
         }
+    }
+    callLogs?.backupStatus?.observe(viewLifecycleOwner) { status ->
+        val file = callLogs?.backupFile
+        if (status == "success" && file != null) {
+            val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
+            val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
+            callModel = model
+            if (isCallsChecked) selectionViewModel.setSelected(model, true)
+        }
+    }
+}
+
+/**
+ * Writes the call log to its backup file, when there are calls to read.
+ */
+internal fun ContentSharingFragment.backupCalls() {
+    if ((callLogs?.callCount ?: 0) == 0) return
+    val cursor = requireContext().contentResolver.query(CallLog.Calls.CONTENT_URI, null, null, null, null) ?: return
+    callLogs?.run {
+        makeFile()
+        backupCallLogs(cursor)
     }
 }
 

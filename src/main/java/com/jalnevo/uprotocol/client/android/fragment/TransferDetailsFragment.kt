@@ -88,7 +88,9 @@ class TransferDetailsFragment : Hilt_TransferDetailsFragment() {
                 findNavController().navigateUp()
                 return@observe
             }
-            binding.transferViewModel = TransferDetailContentViewModel(it)
+            val detail = TransferDetailContentViewModel(it)
+            binding.transferViewModel = detail
+            binding.tvStatusImage.setText(if (detail.finished) R.string.completed else R.string.pending)
             binding.stateViewModel = TransferStateContentViewModel(it, viewModel.state.value)
             binding.executePendingBindings()
         }

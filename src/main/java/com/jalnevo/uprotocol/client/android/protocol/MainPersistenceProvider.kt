@@ -70,7 +70,8 @@ class MainPersistenceProvider @Inject constructor(
 
     override fun createTransferItemFor(
         groupId: Long, id: Long, name: String, mimeType: String, size: Long, directory: String?, direction: Direction,
-    ): TransferItem = UTransferItem(id, groupId, name, mimeType, size, directory, "", direction)
+        type: String,
+    ): TransferItem = UTransferItem(id, groupId, name, mimeType, size, directory, "", direction, itemType = type)
 
     override fun loadTransferItem(clientUid: String, groupId: Long, id: Long, direction: Direction): TransferItem? {
         val transfer = transferRepository.getTransfer(groupId)

@@ -26,9 +26,9 @@ class PhoneDataProvider : ContentProvider() {
             uri.authority == "sms" -> MatrixCursor(
                 arrayOf("address", "date", "date_sent", "type", "body", "read", "service_center")
             ).apply { if (uri.lastPathSegment == "inbox") MESSAGES.forEach { addRow(arrayOf("+300", "1", "1", "1", it, "1", null)) } }
-            uri.authority == CallLog.AUTHORITY -> MatrixCursor(arrayOf(CallLog.Calls.NUMBER)).apply {
-                repeat(CALLS) { addRow(arrayOf("+400")) }
-            }
+            uri.authority == CallLog.AUTHORITY -> MatrixCursor(
+                arrayOf(CallLog.Calls.NUMBER, CallLog.Calls.TYPE, CallLog.Calls.DURATION, CallLog.Calls.DATE)
+            ).apply { repeat(CALLS) { addRow(arrayOf("+400", "1", "30", "1000")) } }
             else -> null
         }
 

@@ -1,46 +1,54 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
 import android.Manifest
-import android.net.Uri
-import android.os.Environment
+import android.app.ProgressDialog
+import android.app.role.RoleManager
+import android.os.Handler
+import android.os.Looper
+import android.provider.CallLog
 import android.provider.ContactsContract
-import com.google.gson.Gson
+import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
 import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
-import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
-import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.fragment.content.transfer.PrepareIndexViewModel
+import com.jalnevo.uprotocol.client.android.jobs.click
+import com.jalnevo.uprotocol.client.android.jobs.screen
+import com.jalnevo.uprotocol.client.android.jobs.shows
+import com.jalnevo.uprotocol.client.android.jobs.start
 import com.jalnevo.uprotocol.client.android.startAppSession
-import com.jalnevo.uprotocol.client.android.util.logs.Backup
-import com.jalnevo.uprotocol.client.android.util.logs.ContactLogs
+import com.jalnevo.uprotocol.client.android.util.logs.RestoreBackup
+import com.jalnevo.uprotocol.client.android.util.logs.RestoreFromBackupTest.RecordingProvider
 import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.ClientPickerViewModel
+import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingState
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingViewModel
-import java.io.File
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.net.InetAddress
-import kotlin.random.Random
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.monora.uprotocol.core.CommunicationBridge
-import org.monora.uprotocol.core.protocol.Direction
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The old phone sends its contacts and two images to a new phone that scanned its code: the new
- * phone asks for them (a guidance request), the picker hands that connection to the sharing.
+ * Phone clone: the old phone ticks its contacts, messages and call log and sends them to a new phone that scanned its
+ * code (the new phone asks for them, a guidance request, and the picker hands that connection to the sharing); the
+ * new phone restores each backup into its own providers.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendDataTest {
     private val loopback = InetAddress.getLoopbackAddress()
+
+    private val phoneData = listOf(ContactsContract.AUTHORITY, "sms", CallLog.AUTHORITY)
 
     /**
      * The app is the sender.
@@ -56,32 +64,26 @@ class SendDataTest {
     }
 
     @Test
-    fun contactsBackupAndTwoImagesReachThePeer() = runBlocking {
+    fun contactsMessagesAndCallsReachThePeerAndAreRestored() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(PhoneDataProvider::class.java, ContactsContract.AUTHORITY)
-        Environment.getExternalStorageDirectory().mkdirs()
-        val contactLogs = ContactLogs(app)
-        contactLogs.onCreateBackupClicked()
-        contactLogs.backupStatus.await { it == "count" }
-        assertEquals(2, contactLogs.contactCount)
-
-        val groupId = 31L
-        val images = (1..2).map { File(app.cacheDir, "image$it.jpg").apply { writeBytes(Random.nextBytes(40_000 * it)) } }
-        val items = (listOf(contactLogs.mFile) + images).mapIndexed { i, file ->
-            UTransferItem(
-                i.toLong(), groupId, file.name, "application/octet-stream", file.length(), null,
-                Uri.fromFile(file).toString(), Direction.Outgoing
-            )
-        }
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG,
+            Manifest.permission.WRITE_CALL_LOG
+        )
+        phoneData.forEach { Robolectric.setupContentProvider(PhoneDataProvider::class.java, it) }
+        val clone = start(ContentShareActivity::class.java)
+        waitUntil("contacts counted") { clone.shows("2 " + app.getString(R.string.contacts_in_phone)) }
+        waitUntil("messages backed up") { (clone.screen as ContentSharingFragment).smsModel != null }
+        listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls).forEach { clone.click(it) }
+        clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
+        val (groupId, items) = clone.viewModel<PrepareIndexViewModel>().index.await()
 
         receiver.connectionFactory.setPort(loopback, startAppSession())
         receiver.session.start()
         val senderUid = sender.persistenceProvider.client.clientUid
         receiver.clientRepository.persist(UClientAddress(loopback, senderUid))
-        val home = openHome()
-        val picker = home.viewModel<ClientPickerViewModel>()
-        val sharing = home.viewModel<SharingViewModel>()
+        val picker = clone.viewModel<ClientPickerViewModel>()
+        val sharing = clone.viewModel<SharingViewModel>()
         picker.bridge.observeForever { sharing.consume(it, groupId, items) }
 
         val receiving = ReceiverViewModel(receiver.seat)
@@ -93,15 +95,31 @@ class SendDataTest {
         )
         assertTrue(sharing.state.await { it !is SharingState.Running } is SharingState.Success)
         receiving.state.await { it is GuidanceRequestState.Finishing }
-        receiver.transferTaskRepository.receive(receiver.transferRepository.getTransfer(groupId)!!).job.join()
+        val transfer = receiver.transferRepository.getTransfer(groupId)!!
+        receiver.transferTaskRepository.receive(transfer).job.join()
 
-        val received = receiver.transferRepository.getTransferItemsDirect(groupId, Direction.Incoming)
-            .associate { it.name to File(Uri.parse(it.location).path!!) }
-        val backup = Gson().fromJson(received.getValue(contactLogs.mFile.name).readText(), Backup::class.java)
+        // The new phone's "Show files" counts each kind by the type the sender gave it.
+        val history = HistoryItemViewModel(receiver.transferRepository, transfer)
+        val received = history.getItems().await { it.size == 3 }.associateBy { it.type }
+        assertEquals(setOf("ContactModel", "SmsModel", HistoryItemViewModel.TYPE_CALLS), received.keys)
+
+        val (contacts, messages, calls) = phoneData.map { Robolectric.setupContentProvider(RecordingProvider::class.java, it) }
+        val handler = Handler(Looper.getMainLooper())
+        history.extractContent(clone, received["ContactModel"], ProgressDialog(clone), handler)
+        lateinit var restore: RestoreBackup
+        restore = RestoreBackup(clone, ProgressDialog(clone), handler) { history.changeDefaultSmsApp(clone, restore) }
+        history.restoreSMS(restore, clone, received["SmsModel"])
+        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(clone).nextStartedActivityForResult.intent.action)
+        shadowOf(clone.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
+        history.restoreSMS(restore, clone, received["SmsModel"])
+        waitUntil("all restored") { messages.rows.size == PhoneDataProvider.MESSAGES.size && calls.rows.size == PhoneDataProvider.CALLS }
+
         assertEquals(
-            PhoneDataProvider.CONTACTS,
-            backup.contacts.map { it.contactModel.displayName to it.contactModel.phoneNumberList.single().phoneNumber }
+            PhoneDataProvider.CONTACTS.map { it.first },
+            contacts.values(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
+                ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME).filterNotNull()
         )
-        images.forEach { assertArrayEquals(it.readBytes(), received.getValue(it.name).readBytes()) }
+        assertEquals(PhoneDataProvider.MESSAGES, messages.rows.map { it.second.getAsString("body") })
+        assertEquals(List(PhoneDataProvider.CALLS) { "+400" }, calls.rows.map { it.second.getAsString(CallLog.Calls.NUMBER) })
     }
 }

@@ -1,5 +1,7 @@
 package com.jalnevo.uprotocol.client.android.jobs
 
+import android.content.Intent
+import android.os.Environment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.appObjects
@@ -11,6 +13,7 @@ import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.monora.uprotocol.core.protocol.Direction
@@ -19,21 +22,23 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The history (J10): a received transfer in the app's database, listed from the home card and opened.
+ * The history (J10): a received transfer in the app's database, listed from the home card and opened, and its file
+ * viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
     @Test
-    fun historyCardListsATransferAndOpensItsDetails() {
-        val file = File(app.filesDir, "photo.jpg").apply { writeBytes(ByteArray(100)) }
+    fun historyCardListsATransferAndOpensItsDetailsAndFile() {
+        val home = startHome()
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "UProtocol Client/photo.jpg")
+            .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
         runBlocking(Dispatchers.IO) {
             val repositories = appObjects()
             repositories.clientRepository.persist(UClient("peer", "Kitchen tablet", "Acme", "T2"))
-            repositories.transferRepository.insert(Transfer(1, "peer", Direction.Incoming, app.filesDir.path, true))
+            repositories.transferRepository.insert(Transfer(1, "peer", Direction.Incoming, file.parent!!, true))
             repositories.transferRepository.insert(listOf(UTransferItem(1, 1, file.name, "image/jpeg", 100, null, file.path,
                 Direction.Incoming, TransferItem.State.Done, "Image")))
         }
-        val home = startHome()
         home.click(R.id.btnHistoryCard)
         assertEquals(R.id.transferHistoryFragment, home.destination)
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -43,5 +48,15 @@ class HistoryJobsTest {
         idle()
         assertEquals(R.id.transferDetailsFragment, home.destination)
         waitUntil("peer shown") { home.shows("Kitchen tablet") }
+        assertTrue(home.shows(app.getString(R.string.completed)))
+
+        // The received file opens from the transfer's file list.
+        home.click(R.id.showFilesButton)
+        val files = home.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("file listed") { files.findViewHolderForAdapterPosition(0) != null }
+        files.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val view = home.started()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content", view.data!!.scheme)
     }
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 
 /**
@@ -177,6 +178,12 @@ class HomeJobsTest {
             subscription.findViewById<TextView>(R.id.tv_free_try)!!.text == app.getString(R.string.subscription_unavailable)
         }
         assertFalse(SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"))
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    fun homeReadsInFrench() {
+        assertTrue(startHome().shows("Passer à un nouveau téléphone"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.jalnevo.uprotocol.client.android.App
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.deviceStorage
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.idle
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ val app get() = RuntimeEnvironment.getApplication() as App
 
 fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T {
     ShadowEnvironment.addExternalDir("storage")
+    deviceStorage()
     val activity = Robolectric.buildActivity(type, intent).setup().get()
     idle()
     return activity

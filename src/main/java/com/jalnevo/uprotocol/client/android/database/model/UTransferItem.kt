@@ -24,7 +24,7 @@ data class UTransferItem(
     var location: String,
     val direction: Direction,
     var state: TransferItem.State = TransferItem.State.Pending,
-    val itemType: String = "",
+    @JvmField val itemType: String = "",
     val dateCreated: Long = System.currentTimeMillis(),
     var dateModified: Long = dateCreated,
 ) : TransferItem, Parcelable {
@@ -44,6 +44,8 @@ data class UTransferItem(
     override fun getItemDirectory(): String? = directory
 
     override fun getItemState(): TransferItem.State = state
+
+    override fun getItemType(): String = itemType
 
     override fun describeContents(): Int = 0
 

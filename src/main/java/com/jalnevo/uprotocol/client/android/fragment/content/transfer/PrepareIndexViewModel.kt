@@ -12,6 +12,7 @@ import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.data.SelectionRepository
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.model.FileModel
+import com.jalnevo.uprotocol.client.android.model.`object`.Shareable
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -64,6 +65,8 @@ class PrepareIndexViewModel @Inject constructor(
                 is Song -> add(it.displayName, it.mimeType, it.size, null, it.uri.toString(), "Song")
                 is FileModel -> addFile(it.file, null)
                 is DocumentFile -> addFile(it, null)
+                // A contacts, SMS or call-log backup, typed by its model's name.
+                is Shareable -> add(it.title, MIME_JSON, it.size, null, it.senderUri.toString(), it.javaClass.simpleName)
             }
         }
 
@@ -72,5 +75,7 @@ class PrepareIndexViewModel @Inject constructor(
 
     companion object {
         private const val MIME_APK = "application/vnd.android.package-archive"
+
+        private const val MIME_JSON = "application/json"
     }
 }
