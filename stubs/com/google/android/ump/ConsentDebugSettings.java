@@ -1,22 +1,13 @@
-// Stand-in for UMP's ConsentDebugSettings (a test geography and test devices for debug builds).
+// Stand-in for UMP's ConsentDebugSettings (a test geography for debug builds).
 package com.google.android.ump;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ConsentDebugSettings {
     private final int debugGeography;
-    private final List<String> testDeviceHashedIds;
 
     private ConsentDebugSettings(Builder builder) {
         debugGeography = builder.debugGeography;
-        testDeviceHashedIds = builder.testDeviceHashedIds;
-    }
-
-    public int getDebugGeography() {
-        return debugGeography;
     }
 
     public static class DebugGeography {
@@ -27,18 +18,12 @@ public class ConsentDebugSettings {
 
     public static class Builder {
         private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
-        private final List<String> testDeviceHashedIds = new ArrayList<>();
 
         public Builder(Context context) {
         }
 
         public Builder setDebugGeography(int debugGeography) {
             this.debugGeography = debugGeography;
-            return this;
-        }
-
-        public Builder addTestDeviceHashedId(String hashedId) {
-            testDeviceHashedIds.add(hashedId);
             return this;
         }
 

@@ -10,10 +10,6 @@ public class ConsentRequestParameters {
         consentDebugSettings = builder.consentDebugSettings;
     }
 
-    public boolean isTagForUnderAgeOfConsent() {
-        return tagForUnderAgeOfConsent;
-    }
-
     public static class Builder {
         private boolean tagForUnderAgeOfConsent;
         private ConsentDebugSettings consentDebugSettings;

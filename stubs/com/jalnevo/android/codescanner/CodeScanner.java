@@ -9,9 +9,7 @@ import com.google.zxing.Result;
 
 public class CodeScanner {
     private DecodeCallback decodeCallback;
-    private ErrorCallback errorCallback;
     private ScanMode scanMode = ScanMode.SINGLE;
-    private AutoFocusMode autoFocusMode = AutoFocusMode.SAFE;
     private boolean previewActive;
 
     public CodeScanner(Context context, CodeScannerView scannerView) {
@@ -24,34 +22,6 @@ public class CodeScanner {
 
     public void setDecodeCallback(DecodeCallback decodeCallback) {
         this.decodeCallback = decodeCallback;
-    }
-
-    public ErrorCallback getErrorCallback() {
-        return errorCallback;
-    }
-
-    public void setErrorCallback(ErrorCallback errorCallback) {
-        this.errorCallback = errorCallback;
-    }
-
-    public ScanMode getScanMode() {
-        return scanMode;
-    }
-
-    public void setScanMode(ScanMode scanMode) {
-        this.scanMode = scanMode;
-    }
-
-    public AutoFocusMode getAutoFocusMode() {
-        return autoFocusMode;
-    }
-
-    public void setAutoFocusMode(AutoFocusMode autoFocusMode) {
-        this.autoFocusMode = autoFocusMode;
-    }
-
-    public synchronized boolean isPreviewActive() {
-        return previewActive;
     }
 
     public synchronized void startPreview() {

@@ -30,7 +30,6 @@ import com.jalnevo.uprotocol.client.android.databinding.LayoutProfileEditorBindi
 import com.jalnevo.uprotocol.client.android.databinding.ListPermissionBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListSectionDateBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListSectionTitleBindingImpl;
-import com.jalnevo.uprotocol.client.android.databinding.ListAppHistoryBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListSmsFileBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.ListContactFileBindingImpl;
 import com.jalnevo.uprotocol.client.android.databinding.LayoutBarcodeScannerBindingImpl;
@@ -96,8 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTSHAREDTEXT = 21;
 
-  private static final int LAYOUT_LISTAPPHISTORY = 301;
-
   private static final int LAYOUT_LISTSMSFILE = 302;
 
   private static final int LAYOUT_LISTCONTACTFILE = 303;
@@ -159,7 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_date, LAYOUT_LISTSECTIONDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_section_title, LAYOUT_LISTSECTIONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_shared_text, LAYOUT_LISTSHAREDTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_app_history, LAYOUT_LISTAPPHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_sms_file, LAYOUT_LISTSMSFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.list_contact_file, LAYOUT_LISTCONTACTFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalnevo.uprotocol.client.android.R.layout.layout_empty_content, LAYOUT_LAYOUTEMPTYCONTENT);
@@ -332,12 +328,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListSectionTitleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_section_title is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTAPPHISTORY: {
-          if ("layout/list_app_history_0".equals(tag)) {
-            return new ListAppHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_app_history is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTSMSFILE: {
           if ("layout/list_sms_file_0".equals(tag)) {

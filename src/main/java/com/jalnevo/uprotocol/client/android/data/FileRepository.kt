@@ -66,8 +66,6 @@ class FileRepository @Inject constructor(
 
     suspend fun insertFolder(safFolder: SafFolder) = safFolderDao.insert(safFolder)
 
-    suspend fun deleteFolder(safFolder: SafFolder) = safFolderDao.delete(safFolder)
-
     companion object {
         private const val KEY_SAVE_LOCATION = "save_location"
     }

@@ -23,10 +23,6 @@ class SelectionRepository @Inject constructor() {
         selections.removeAll(list.toSet())
     }
 
-    fun clearSelections() = synchronized(selections) {
-        selections.clear()
-    }
-
     /**
      * Calls function for each item of list with whether the selection holds it.
      */

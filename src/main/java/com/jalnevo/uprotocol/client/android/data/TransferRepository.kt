@@ -1,8 +1,6 @@
 package com.jalnevo.uprotocol.client.android.data
 
 import android.content.Context
-import android.net.Uri
-import com.genonbeta.android.framework.io.DocumentFile
 import com.jalnevo.uprotocol.client.android.database.TransferDao
 import com.jalnevo.uprotocol.client.android.database.TransferItemDao
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
@@ -47,12 +45,6 @@ class TransferRepository @Inject constructor(
      * The uri string of the folder incoming files are saved in.
      */
     fun getDefaultLocation(): String = fileRepository.saveLocation.uri.toString()
-
-    /**
-     * The folder of an incoming transfer.
-     */
-    fun getLocation(transfer: Transfer): DocumentFile =
-        DocumentFile.fromUri(context, Uri.parse(transfer.location))
 
     fun insert(transfer: Transfer) = transferDao.insert(transfer)
 

@@ -2,7 +2,6 @@ package com.jalnevo.uprotocol.client.android.database
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -15,7 +14,4 @@ interface SafFolderDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(safFolder: SafFolder)
-
-    @Delete
-    suspend fun delete(safFolder: SafFolder)
 }

@@ -2,11 +2,12 @@ package com.jalnevo.uprotocol.client.android.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,14 +28,6 @@ class SharingScreenTest {
 
     private fun open(intent: Intent) = Robolectric.buildActivity(SharingActivity::class.java, intent).setup().get()
 
-    private fun idleFor(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun twoSharedFilesAreListed() {
         val files = listOf("a.txt", "b.txt").map { File(app.cacheDir, it).apply { writeText(it) } }
@@ -42,8 +35,7 @@ class SharingScreenTest {
             Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
         )
-        idleFor(1000)
-        assertEquals(app.getString(R.string.sharing_ready, 2), activity.requireViewById<TextView>(R.id.titleText).text)
+        waitUntil { activity.requireViewById<TextView>(R.id.titleText).text.toString() == app.getString(R.string.sharing_ready, 2) }
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
@@ -57,13 +49,12 @@ class SharingScreenTest {
     @Test
     fun sharedTextLandsInTheEditorAndAnEmptyOneIsRefused() {
         val activity = open(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Meet at noon"))
-        idleFor(300)
+        waitUntil { activity.findViewById<EditText>(R.id.editText)?.text.toString() == "Meet at noon" }
         val editText = activity.requireViewById<EditText>(R.id.editText)
-        assertEquals("Meet at noon", editText.text.toString())
 
         editText.setText(" ")
         shadowOf(activity).clickMenuItem(R.id.menu_action_share_trebleshot)
-        idleFor(300)
+        idle()
         // Still in the editor: nothing was sent and no device is picked.
         assertTrue(activity.findViewById<EditText>(R.id.editText) != null)
     }

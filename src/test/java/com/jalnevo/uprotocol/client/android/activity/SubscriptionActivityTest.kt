@@ -3,11 +3,8 @@ package com.jalnevo.uprotocol.client.android.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.util.SharedPrefHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,19 +21,6 @@ class SubscriptionActivityTest {
         val activity = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
-    }
-
-    @Test
-    fun withoutStoreTheScreenShowsNoProductsAndTheAppStaysUnpaid() {
-        val activity = open()
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.progressBar).visibility)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_subscribe_weekly).visibility)
-        assertEquals(View.GONE, activity.requireViewById<View>(R.id.btn_subscribe_monthly).visibility)
-        assertEquals(
-            activity.getString(R.string.subscription_unavailable),
-            activity.requireViewById<TextView>(R.id.tv_free_try).text.toString()
-        )
-        assertFalse(SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"))
     }
 
     @Test

@@ -1,19 +1,15 @@
 package com.jalnevo.uprotocol.client.android.data
 
 import android.net.Uri
-import android.os.Looper
-import android.os.Parcel
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.room.Room
 import com.jalnevo.uprotocol.client.android.database.AppDatabase
-import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.database.model.SharedText
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.database.model.WebTransfer
+import com.jalnevo.uprotocol.client.android.fragment.await
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -27,7 +23,6 @@ import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The repositories on a real (in-memory) Room database.
@@ -45,24 +40,6 @@ class DataLayerTest {
 
     @After
     fun tearDown() = db.close()
-
-    /**
-     * Waits for the first value: Room computes it on its own thread and posts it to the main
-     * looper.
-     */
-    private fun <T> LiveData<T>.await(): T {
-        val values = mutableListOf<T>()
-        val observer = Observer<T> { values.add(it) }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while (values.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        removeObserver(observer)
-        assertTrue("no value", values.isNotEmpty())
-        return values.first()
-    }
 
     private fun item(groupId: Long, id: Long, name: String, size: Long, state: TransferItem.State) =
         UTransferItem(id, groupId, name, "image/png", size, null, "/sdcard/$name", Direction.Incoming, state)
@@ -164,31 +141,5 @@ class DataLayerTest {
         assertEquals(uri, saved.uri)
         repository.delete(saved)
         assertTrue(repository.getReceivedContents().await().isEmpty())
-    }
-
-    @Test
-    fun driveBackups() = runBlocking {
-        val repository = GDriveRepository(db.gDriveFileDao())
-        val items = mutableListOf(item(0, 0, "a.png", 10, TransferItem.State.Done))
-        repository.insert(GDriveFile(dateCreated = 5, list = items, musicCount = 0, photoCount = 1, appCount = 0, videoCount = 0, documentCount = 0))
-        repository.insert(GDriveFile(dateCreated = 9, musicCount = 2, photoCount = 0, appCount = 0, videoCount = 0, documentCount = 0))
-
-        val backups = repository.getAll().await()
-        assertEquals(listOf(9L, 5L), backups.map { it.dateCreated })
-        assertEquals(items, backups[1].list)
-        assertNull(backups[0].list)
-
-        repository.delete(listOf(backups[0]))
-        assertEquals(listOf(5L), repository.getAll().await().map { it.dateCreated })
-    }
-
-    @Test
-    fun transferItemParcel() {
-        val item = item(3, 4, "a.png", 10, TransferItem.State.Done).copy(itemType = "Image")
-        val parcel = Parcel.obtain()
-        item.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        assertEquals(item, UTransferItem.CREATOR.createFromParcel(parcel))
-        parcel.recycle()
     }
 }

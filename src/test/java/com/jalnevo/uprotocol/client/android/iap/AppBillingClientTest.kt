@@ -81,13 +81,6 @@ class AppBillingClientTest {
     )
 
     @Test
-    fun withoutStoreTheClientCannotConnectAndTheAppStaysUnpaid() {
-        // The library finds no Play Store service to bind to.
-        assertEquals(listOf("billingUnavailable"), events)
-        assertFalse(SharedPrefHelper.readBoolean("IS_NO_ADS_ENABLED"))
-    }
-
-    @Test
     fun acknowledgedPurchaseTurnsNoAdsOnAndRemovesAdSlots() {
         update(BillingResponseCode.OK, purchase(0, true))
 

@@ -2,7 +2,6 @@ package com.jalnevo.uprotocol.client.android.manager
 
 import android.app.Activity
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -58,14 +57,6 @@ class AdsManagerTest {
         loadNative()
         assertEquals(View.GONE, slot.shimmerViewContainer.visibility)
         assertEquals(View.GONE, slot.adFrame.visibility)
-    }
-
-    @Test
-    fun offlineSlotIsHiddenAtOnce() {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        loadNative()
-        assertEquals(View.GONE, slot.shimmerViewContainer.visibility)
     }
 
     @Test

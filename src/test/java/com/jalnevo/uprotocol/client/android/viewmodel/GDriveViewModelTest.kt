@@ -1,12 +1,10 @@
 package com.jalnevo.uprotocol.client.android.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.fragment.await
 import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
@@ -18,7 +16,6 @@ import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The restore history lists the restored backups newest first, with their items, and forgets the
@@ -26,19 +23,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class GDriveViewModelTest {
-    private fun <T> LiveData<T>.next(check: (T) -> Boolean): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while ((last == null || !check(last!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        removeObserver(observer)
-        return last!!
-    }
-
     private fun item(name: String, type: String) = UTransferItem(
         0L, 0L, name, "application/pdf", 3L, null, "/restored/$name", Direction.Incoming,
         TransferItem.State.Done, itemType = type,
@@ -55,11 +39,11 @@ class GDriveViewModelTest {
         val screen = openHome().show(R.id.restoreListFragment)
         val viewModel = ViewModelProvider(screen)[GDriveViewModel::class.java]
 
-        val history = viewModel.gDriveFiles.next { it.size == 2 }
+        val history = viewModel.gDriveFiles.await { it.size == 2 }
         assertEquals(listOf(2000L, 1000L), history.map { it.dateCreated })
         assertEquals(listOf("b.pdf", "c.jpg"), history[0].list!!.map { it.name })
 
         viewModel.delete(listOf(history[0]))
-        assertEquals(listOf(1000L), viewModel.gDriveFiles.next { it.size == 1 }.map { it.dateCreated })
+        assertEquals(listOf(1000L), viewModel.gDriveFiles.await { it.size == 1 }.map { it.dateCreated })
     }
 }

@@ -1,8 +1,5 @@
 package com.jalnevo.uprotocol.client.android.viewmodel
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.io
@@ -10,6 +7,7 @@ import com.jalnevo.uprotocol.client.android.data.TaskRepository
 import com.jalnevo.uprotocol.client.android.data.TransferTaskRepository
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.fragment.await
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.shown
 import kotlinx.coroutines.CompletableDeferred
@@ -21,28 +19,12 @@ import org.junit.runner.RunWith
 import org.monora.uprotocol.core.protocol.Direction
 import org.monora.uprotocol.core.transfer.TransferItem
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The home screen's view of transfers, on an in-memory database.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransfersViewModelTest {
-    /**
-     * The latest value once [done] holds for it: Room and the task post theirs to the main looper.
-     */
-    private fun <T> LiveData<T>.awaitValue(done: (T) -> Boolean): T {
-        val observer = Observer<T> {}
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while (!(isInitialized && done(value as T)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        removeObserver(observer)
-        return value as T
-    }
-
     private fun item(id: Long, size: Long, state: TransferItem.State) =
         UTransferItem(id, 7, "$id.png", "image/png", size, null, "/sdcard/$id.png", Direction.Incoming, state)
 
@@ -58,10 +40,9 @@ class TransfersViewModelTest {
         val pending = item(2, 300, TransferItem.State.Pending)
         io { transfers.insert(listOf(item(1, 100, TransferItem.State.Done), pending)) }
 
-        val state = viewModel.subscribe(viewModel.transfers.awaitValue { !it.isNullOrEmpty() }.single())
-        state.awaitValue { it != null }!!.run {
+        val state = viewModel.subscribe(viewModel.transfers.await { !it.isNullOrEmpty() }.single())
+        state.await { it != null }!!.run {
             assertFalse(running)
-            assertEquals(1, itemsDone)
             assertEquals(2, itemsCount)
             assertEquals(25, progress)
         }
@@ -70,14 +51,14 @@ class TransfersViewModelTest {
         val gate = CompletableDeferred<Unit>()
         tasks.launch(7) { gate.await() }
         tasks.publishProgress(pending, 150)
-        state.awaitValue { it?.sizeOfDone == 250L }!!.run {
+        state.await { it?.sizeOfDone == 250L }!!.run {
             assertTrue(running)
             assertEquals(62, progress)
         }
 
         gate.complete(Unit)
         io { transfers.update(pending.also { it.state = TransferItem.State.Done }) }
-        state.awaitValue { it?.running == false && it.itemsDone == 2 }!!.run {
+        state.await { it?.running == false && it.sizeOfDone == 400L }!!.run {
             assertEquals(100, progress)
         }
     }

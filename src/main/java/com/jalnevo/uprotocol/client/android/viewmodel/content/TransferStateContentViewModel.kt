@@ -6,15 +6,13 @@ import com.jalnevo.uprotocol.client.android.task.transfer.Running
 import com.jalnevo.uprotocol.client.android.task.transfer.TransferState
 
 /**
- * Where a transfer stands: its items and bytes done out of all, whether its task runs or failed,
- * and the done share of the bytes in percent, counting the part of the file moving now.
+ * Where a transfer stands: its item count and bytes done out of all, whether its task runs or
+ * failed, and the done share of the bytes in percent, counting the part of the file moving now.
  */
 class TransferStateContentViewModel(detail: TransferDetail, state: TransferState?) {
     val running = state is Running
 
     val failed = state is Failed
-
-    val itemsDone = detail.itemsDoneCount
 
     val itemsCount = detail.itemsCount
 

@@ -16,7 +16,9 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.activity.PermissionsActivity
 import com.jalnevo.uprotocol.client.android.fragment.HomeFragment
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.util.SharedPrefHelper
+import com.jalnevo.uprotocol.client.android.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +41,6 @@ import org.robolectric.shadows.ShadowToast
 class FirstRunFlowTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     @Before
     fun setUp() {
         // Environment.isExternalStorageManager asks about the first external storage.
@@ -62,10 +62,9 @@ class FirstRunFlowTest {
      */
     private fun start(): Activity {
         val splash = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 20_000
-        while (!splash.isFinishing && System.currentTimeMillis() < end) {
+        waitUntil("the splash did not move on", timeoutMillis = 20_000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(20)
+            splash.isFinishing
         }
         return next(splash)
     }

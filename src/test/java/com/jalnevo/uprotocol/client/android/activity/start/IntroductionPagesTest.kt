@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputEditText
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.util.Permissions
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class IntroductionPagesTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Before
     fun setUp() {

@@ -8,14 +8,11 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.ContextThemeWrapper
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
@@ -23,6 +20,7 @@ import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.content.Image
 import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.fragment.SharingSelectionsViewModel
+import com.jalnevo.uprotocol.client.android.fragment.await
 import com.jalnevo.uprotocol.client.android.viewmodel.EmptyContentViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
 import java.io.File
@@ -64,19 +62,6 @@ class BrowseTest {
 
     @After
     fun tearDown() = FakeMediaProvider.db.close()
-
-    private fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
-        var last: T? = null
-        val observer = Observer<T> { last = it }
-        observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while ((last == null || !accept(last!!)) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        removeObserver(observer)
-        return last ?: throw AssertionError("no value")
-    }
 
     private fun <VH : RecyclerView.ViewHolder> bind(adapter: RecyclerView.Adapter<VH>, position: Int): VH {
         val parent = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
