@@ -126,8 +126,11 @@ class TransferDetailsTest {
 
         val home = openHome()
         val screen = home.openDetails(transfer).requireView()
-        waitUntil(timeoutMillis = 10000) { screen.requireViewById<TextView>(R.id.text).text.toString() == "Kitchen tablet" }
-        assertEquals(app.getString(R.string.receiving), screen.requireViewById<TextView>(R.id.transferTypeText).text.toString())
+        // The client and the transfer's figures come from two queries.
+        waitUntil(timeoutMillis = 10000) {
+            screen.requireViewById<TextView>(R.id.text).text.toString() == "Kitchen tablet" &&
+                screen.requireViewById<TextView>(R.id.transferTypeText).text.toString() == app.getString(R.string.receiving)
+        }
         assertEquals("1 / 2", screen.requireViewById<TextView>(R.id.tvCountImage).text.toString())
         assertEquals("25", screen.requireViewById<TextView>(R.id.progressText).text.toString())
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.rejectButton).visibility)
