@@ -88,7 +88,7 @@ class DriveBackupRestoreTest {
         return done()
     }
 
-    private fun files(): List<File> = listOf("report.pdf" to 70_000, "scan.pdf" to 3, "Contacts_backup.json" to 500).map { (name, size) ->
+    private fun files(): List<File> = listOf("report.pdf" to 70_000, "scan.pdf" to 3, "Contacts_backup.json" to 500, "page.html" to 40).map { (name, size) ->
         File(context.filesDir, name).apply { writeBytes(ByteArray(size) { (it * 7 + name.length).toByte() }) }
     }
 
@@ -140,7 +140,7 @@ class DriveBackupRestoreTest {
         assertEquals(listOf("backupFolderId", "file"), backups[0].children.map { it.key })
 
         fillDownloadLists(FileUploadingService.UPLOAD_BACKUP_NAME)
-        assertEquals(3, driveDownloadFileList.size)
+        assertEquals(files.size, driveDownloadFileList.size)
         val contents = files.associate { it.name to it.readBytes() }
         files.forEach { it.delete() }
         startRestore(FileUploadingService.UPLOAD_BACKUP_NAME)
@@ -150,12 +150,14 @@ class DriveBackupRestoreTest {
         openHome().viewModel<GDriveViewModel>().gDriveFiles.observeForever(Observer { history.add(it) })
         assertTrue(pumpUntil { history.lastOrNull()?.size == 1 })
         val restored = history.last().single()
-        assertEquals(3, restored.documentCount)
+        assertEquals(files.size, restored.documentCount)
         val folder = File(Environment.getExternalStorageDirectory(),
             context.getString(R.string.app_name) + "/" + formatTimeInMillis(restored.dateCreated))
         assertEquals(files.map { it.name }.sorted(), restored.list!!.map { it.name }.sorted())
-        for ((name, bytes) in contents) {
-            assertArrayEquals(bytes, File(folder, name).readBytes())
+        for (item in restored.list!!) { // each history item opens the restored copy
+            assertEquals(File(folder, item.name).path, item.location)
+            assertArrayEquals(contents[item.name], File(item.location).readBytes())
+            assertEquals(contents[item.name]!!.size.toLong(), item.size)
         }
     }
 

@@ -313,7 +313,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         )
                         initInfoFile("From")
                         // A suspend call, so the insert finishes before stopSelf below.
-                        saveFilesToDatabase()
+                        saveFilesToDatabase(newFile)
 
                         // stopSelf does not end this coroutine, so the success broadcast below
                         // still runs.
@@ -496,11 +496,11 @@ class DownloadFileService : Hilt_DownloadFileService() {
         }
     }
 
-    private suspend fun saveFilesToDatabase() {
+    private suspend fun saveFilesToDatabase(folder: File) {
         try {
             val listItems = mutableListOf<UTransferItem>()
             // A null mimeType is stored as an empty string. Ids are 0L and all items are stored as
-            // incoming and Done.
+            // incoming and Done, at the path downloadFile wrote them to.
             if (driveDownloadImagesList.isNotEmpty()) {
                 listItems.addAll(driveDownloadImagesList.map {
                     UTransferItem(
@@ -510,7 +510,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         it.mimeType ?: "",
                         it.size,
                         null,
-                        it.uri.toString(),
+                        File(folder, it.name).path,
                         Direction.Incoming,
                         TransferItem.State.Done,
                         itemType = "IMAGE",
@@ -526,7 +526,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         it.mimeType ?: "",
                         it.size,
                         null,
-                        it.uri.toString(),
+                        File(folder, it.name).path,
                         Direction.Incoming,
                         TransferItem.State.Done,
                         itemType = "MUSICS",
@@ -542,7 +542,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         it.mimeType ?: "",
                         it.size,
                         null,
-                        it.uri.toString(),
+                        File(folder, it.name).path,
                         Direction.Incoming,
                         TransferItem.State.Done,
                         itemType = "VIDEOS",
@@ -551,7 +551,6 @@ class DownloadFileService : Hilt_DownloadFileService() {
             }
             if (driveDownloadApplicationList.isNotEmpty()) {
                 listItems.addAll(driveDownloadApplicationList.map {
-                    // Apps and documents use an empty string for a null uri.
                     UTransferItem(
                         0L,
                         0L,
@@ -559,7 +558,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         it.mimeType ?: "",
                         it.size,
                         null,
-                        it.uri ?: "",
+                        File(folder, it.name).path,
                         Direction.Incoming,
                         TransferItem.State.Done,
                         itemType = "APPLICATION",
@@ -573,9 +572,9 @@ class DownloadFileService : Hilt_DownloadFileService() {
                         0L,
                         it.name,
                         it.mimeType ?: "",
-                        0L,
+                        it.size,
                         null,
-                        it.uri ?: "",
+                        File(folder, it.name).path,
                         Direction.Incoming,
                         TransferItem.State.Done,
                         itemType = "FILE",

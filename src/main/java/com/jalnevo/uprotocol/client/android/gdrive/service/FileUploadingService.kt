@@ -459,7 +459,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
             // onFileProcessed is not called and progress does not count it.
             driveFileHolderTask?.addOnSuccessListener { driveFileHolder ->
                 Log.d(TAG, "File uploaded successfully: ${file.name}")
-                saveToFireBase(uId, driveFileHolder, fileType, index, uploadType)
+                saveToFireBase(uId, driveFileHolder, index, uploadType)
             }?.addOnFailureListener { e ->
                 Log.e(TAG, "Failed to upload file: ${file.name}", e)
                 callRecursive(index, uploadType)
@@ -490,7 +490,6 @@ class FileUploadingService : Hilt_FileUploadingService() {
                 saveToFireBase(
                     uId,
                     driveFileHolder,
-                    fileType,
                     index,
                     uploadType
                 )
@@ -508,7 +507,6 @@ class FileUploadingService : Hilt_FileUploadingService() {
     private fun saveToFireBase(
         id: String,
         googleDriveFileHolder: GoogleDriveFileHolder,
-        type: String,
         index: Int,
         uploadType: DataType
     ) {
@@ -520,14 +518,11 @@ class FileUploadingService : Hilt_FileUploadingService() {
                 .setValue(backupFolderId)
             isSavedBackupFolder = true
         }
-        // Maps the MIME type to a database node. For example "image/jpeg" gives "image",
-        // "application/pdf" gives "file", and the APK type gives "application".
-        var folderName =
-            if (type == "application/vnd.android.package-archive") "application"
-            else if (type.startsWith("application")) "file" else type.split("/")[0]
+        // The database node is named after the upload's kind, e.g. every document goes under
+        // "file", so RestoreFromDriveActivity finds it whatever its MIME type.
         // Realtime Database keys may not contain '.', so "IMG_1.jpg" is stored under "IMG_1-jpg".
         // Two files whose names differ only by '.' versus '-' land on the same key.
-        val task = firebaseRef.child(id).child(UPLOAD_BACKUP_NAME).child(folderName).child(
+        val task = firebaseRef.child(id).child(UPLOAD_BACKUP_NAME).child(uploadType.type).child(
             googleDriveFileHolder.name.replace(".", "-")
         ).setValue(googleDriveFileHolder)
 
