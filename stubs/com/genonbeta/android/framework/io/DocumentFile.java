@@ -5,10 +5,11 @@ package com.genonbeta.android.framework.io;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.webkit.MimeTypeMap;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.net.URLConnection;
+import java.util.Locale;
 
 public class DocumentFile {
     private final File file;
@@ -57,10 +58,19 @@ public class DocumentFile {
         return file != null ? file.getName() : document.getName();
     }
 
-    /** The MIME type, application/octet-stream when unknown. */
+    /** The MIME type, application/octet-stream when unknown; a plain file's comes from its extension. */
     public String getType() {
-        String type = file != null ? URLConnection.guessContentTypeFromName(file.getName()) : document.getType();
+        String type = file != null ? getTypeForName(file.getName()) : document.getType();
         return type != null ? type : "application/octet-stream";
+    }
+
+    private static String getTypeForName(String name) {
+        int dot = name.lastIndexOf('.');
+        if (dot < 0)
+            return null;
+        String extension = name.substring(dot + 1).toLowerCase(Locale.ROOT);
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        return type == null && "apk".equals(extension) ? "application/vnd.android.package-archive" : type;
     }
 
     public long getLength() {

@@ -2,6 +2,7 @@ package com.jalnevo.uprotocol.client.android.util
 
 import android.app.PendingIntent
 import android.content.ActivityNotFoundException
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
@@ -56,14 +57,14 @@ object Activities {
 
     fun view(context: Context, uri: Uri, type: String) {
         try {
-            // APKs go to the installer through a FileProvider URI rebuilt from uri.path, so the
-            // path must be a real file inside a directory the provider exposes.
+            // APKs go to the installer through a content URI. A file URI or path is rebuilt into a
+            // FileProvider URI from uri.path, so it must be a real file inside a directory the
+            // provider exposes.
             if (MIME_APK == type) {
-                val file = File(uri.path)
-                val newUri = FileProvider.getUriForFile(
+                val newUri = if (uri.scheme == ContentResolver.SCHEME_CONTENT) uri else FileProvider.getUriForFile(
                     context,
                     context.packageName + ".provider",
-                    file
+                    File(uri.path)
                 )
                 context.startActivity(
                     Intent(Intent.ACTION_INSTALL_PACKAGE)

@@ -4,13 +4,17 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.util.Activities
+import com.jalnevo.uprotocol.client.android.fragment.content.FileBrowserFragment
+import com.jalnevo.uprotocol.client.android.jobs.screen
+import com.jalnevo.uprotocol.client.android.jobs.start
+import com.jalnevo.uprotocol.client.android.jobs.started
 import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A received APK: it opens the installer screen, whose view model reads the package and hands it
+ * An APK tapped in the file browser: it opens the installer screen, whose view model reads the package and hands it
  * to a package installer session.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +40,19 @@ class PackageInstallerTest {
     private fun open(intent: Intent) = Robolectric.buildActivity(PackageInstallerActivity::class.java, intent).setup()
 
     @Test
-    fun aReceivedApkOpensTheInstallerWhichReadsAndInstallsIt() {
+    fun anApkTappedInTheFileBrowserOpensTheInstallerWhichReadsAndInstallsIt() {
         // Test resources are filtered as text, which breaks binary files, so the APK is read from the
         // source tree.
-        val apk = received("received.apk", File("src/test/apk/received.apk").readBytes())
+        File(Environment.getExternalStorageDirectory(), "received.apk").writeBytes(File("src/test/apk/received.apk").readBytes())
         // FileProvider keeps its roots in a static cache, which still holds an earlier test's data directory.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
             .clear()
-        val viewer = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        Activities.view(viewer, Uri.fromFile(apk), "application/vnd.android.package-archive")
-        val install = shadowOf(viewer).nextStartedActivity
+        val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 4))
+        val page = browser.screen.childFragmentManager.fragments.filterIsInstance<FileBrowserFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the APK listed") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val install = browser.started()
         val target = app.packageManager.resolveActivity(install, 0)!!.activityInfo
         assertEquals(PackageInstallerActivity::class.java.name, target.name)
 
