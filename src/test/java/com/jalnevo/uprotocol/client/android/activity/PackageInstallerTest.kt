@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
@@ -44,9 +43,6 @@ class PackageInstallerTest {
         // Test resources are filtered as text, which breaks binary files, so the APK is read from the
         // source tree.
         File(Environment.getExternalStorageDirectory(), "received.apk").writeBytes(File("src/test/apk/received.apk").readBytes())
-        // FileProvider keeps its roots in a static cache, which still holds an earlier test's data directory.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>)
-            .clear()
         val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 4))
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<FileBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
