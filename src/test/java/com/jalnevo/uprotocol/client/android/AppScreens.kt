@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.backend.Services
 import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
@@ -25,8 +26,16 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Opens the home screen, as the launcher does once the first run is done.
  */
-fun openHome(): HomeActivity =
-    Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+fun openHome(): HomeActivity {
+    introductionShown()
+    return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+}
+
+/**
+ * Records the first run's last step, the welcome introduction, as done, as WelcomeActivity records it.
+ */
+fun introductionShown() =
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("introduction_shown", true).apply()
 
 /**
  * Shows [destination] (a destination or action of the home screen's nav graph) and returns its fragment.
@@ -55,12 +64,13 @@ fun appObjects(): BgBroadcastReceiver =
 inline fun <reified T : ViewModel> ComponentActivity.viewModel(): T = ViewModelProvider(this)[T::class.java]
 
 /**
- * Starts the app's transport session (and discovery) on a free port, as its background service does; returns the port.
+ * Starts the app's transport session (and discovery) on a free port, as its background service does, or with [start];
+ * returns the port.
  */
-fun startAppSession(): Int {
+fun startAppSession(start: () -> Unit = { appServices().start() }): Int {
     val factory = appObjects().connectionFactory as MainConnectionFactory
     factory.serverPort = ServerSocket(0).use { it.localPort }
-    appServices().start()
+    start()
     return factory.serverPort
 }
 

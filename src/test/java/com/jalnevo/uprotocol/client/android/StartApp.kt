@@ -45,8 +45,9 @@ class StartApp {
                 "LanguageActivity" to listOf("radioBtnEnglish", "btnSelection"),
                 "OnboardingActivity" to listOf("btnContinue"),
                 "PermissionsActivity" to listOf("btn_allow_pemissions"),
+                "WelcomeActivity" to listOf("nextButton"),
             )
-            repeat(12) {
+            repeat(16) {
                 val ids = presses[activity.javaClass.simpleName] ?: return@repeat
                 for (id in ids) {
                     activity.findViewById<View>(activity.resources.getIdentifier(id, "id", app.packageName))?.performClick()

@@ -15,6 +15,7 @@ import androidx.navigation.NavDirections
 import com.jalnevo.uprotocol.client.android.NavHomeDirections
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.start.LanguageActivity
+import com.jalnevo.uprotocol.client.android.activity.start.WelcomeActivity
 import com.jalnevo.uprotocol.client.android.databinding.ActivityHomeBinding
 import com.jalnevo.uprotocol.client.android.databinding.CustomMenuItemBinding
 import com.jalnevo.uprotocol.client.android.fragment.HomeFragmentDirections
@@ -43,6 +44,12 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The first run reaches home before the welcome introduction, which shows once and ends here.
+        if (!hasIntroductionShown()) {
+            startActivity(Intent(this, WelcomeActivity::class.java))
+            finish()
+            return
+        }
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AnalyticsManager.getInstance().sendAnalytics(AnalyticsManager.ACTIVITY_OPENED, TAG)

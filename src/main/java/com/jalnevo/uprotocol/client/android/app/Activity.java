@@ -39,6 +39,16 @@ public abstract class Activity extends Hilt_Activity {
         return getDefaultPreferences().getBoolean("introduction_shown", false);
     }
 
+    /**
+     * Once the user has been welcomed, the device is reachable whenever the app is open.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (hasIntroductionShown())
+            backend.ensureStartedAfterWelcoming();
+    }
+
     public void setSkipPermissionRequest(boolean skip) {
         skipPermissionRequest = skip;
     }

@@ -43,7 +43,8 @@ class Backend @Inject constructor(
     }
 
     /**
-     * Called when the user has gone through the welcome screens: the device becomes reachable.
+     * Called when the user has gone through the welcome screens, and then whenever an activity of the
+     * app starts: the device becomes reachable.
      */
     fun ensureStartedAfterWelcoming() = start()
 

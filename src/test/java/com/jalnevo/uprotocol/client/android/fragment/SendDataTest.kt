@@ -10,6 +10,7 @@ import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.service.BackgroundService
 import com.jalnevo.uprotocol.client.android.startAppSession
 import com.jalnevo.uprotocol.client.android.util.logs.Backup
 import com.jalnevo.uprotocol.client.android.util.logs.ContactLogs
@@ -36,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The old phone sends its contacts and two images to a new phone that scanned its code: the new
- * phone asks for them (a guidance request), the picker hands that connection to the sharing.
+ * phone asks for them (a guidance request), the picker hands that connection to the sharing. The old
+ * phone, welcomed, never opened its receive screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendDataTest {
@@ -75,11 +77,14 @@ class SendDataTest {
             )
         }
 
-        receiver.connectionFactory.setPort(loopback, startAppSession())
+        // Welcomed, the app starts its session as it opens, with no receive screen: the system runs that service.
+        val home = openHome()
+        val service = shadowOf(app).nextStartedService
+        assertEquals(BackgroundService::class.java.name, service?.component?.className)
+        receiver.connectionFactory.setPort(loopback, startAppSession { Robolectric.buildService(BackgroundService::class.java, service).create() })
         receiver.session.start()
         val senderUid = sender.persistenceProvider.client.clientUid
         receiver.clientRepository.persist(UClientAddress(loopback, senderUid))
-        val home = openHome()
         val picker = home.viewModel<ClientPickerViewModel>()
         val sharing = home.viewModel<SharingViewModel>()
         picker.bridge.observeForever { sharing.consume(it, groupId, items) }

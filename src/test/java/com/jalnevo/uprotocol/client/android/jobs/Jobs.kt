@@ -12,6 +12,7 @@ import com.jalnevo.uprotocol.client.android.App
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.introductionShown
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +31,10 @@ fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T 
     return activity
 }
 
-fun startHome(): HomeActivity = start(HomeActivity::class.java)
+fun startHome(): HomeActivity {
+    introductionShown()
+    return start(HomeActivity::class.java)
+}
 
 fun Activity.click(id: Int) {
     findViewById<View>(id)!!.performClick()

@@ -16,6 +16,7 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.activity.PermissionsActivity
 import com.jalnevo.uprotocol.client.android.fragment.HomeFragment
+import com.jalnevo.uprotocol.client.android.introductionShown
 import com.jalnevo.uprotocol.client.android.util.SharedPrefHelper
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -123,11 +124,16 @@ class FirstRunFlowTest {
         shadowOf(permissions).receiveResult(settings!!.intent, Activity.RESULT_OK, null)
         idle()
 
-        assertHomeScreenShown(next(permissions))
+        // Home, reached the first time, hands over to the welcome introduction, which ends on home.
+        val welcome = next(next(permissions))
+        assertTrue(welcome is WelcomeActivity)
+        repeat(5) { welcome.requireViewById<View>(R.id.nextButton).performClick() }
+        assertHomeScreenShown(next(welcome))
     }
 
     @Test
     fun secondStartWithOnboardingDoneAndPermissionsGrantedGoesStraightHome() {
+        introductionShown()
         SharedPrefHelper.writeBoolean("is_onboarding", true)
         SharedPrefHelper.writeBoolean("is_onboarding_flow_complete", true)
         shadowOf(app).grantPermissions(
