@@ -13,10 +13,12 @@ import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.fragment.content.transfer.PrepareIndexViewModel
+import com.jalnevo.uprotocol.client.android.introductionShown
 import com.jalnevo.uprotocol.client.android.jobs.click
 import com.jalnevo.uprotocol.client.android.jobs.screen
 import com.jalnevo.uprotocol.client.android.jobs.shows
 import com.jalnevo.uprotocol.client.android.jobs.start
+import com.jalnevo.uprotocol.client.android.service.BackgroundService
 import com.jalnevo.uprotocol.client.android.startAppSession
 import com.jalnevo.uprotocol.client.android.util.logs.RestoreBackup
 import com.jalnevo.uprotocol.client.android.util.logs.RestoreFromBackupTest.RecordingProvider
@@ -42,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Phone clone: the old phone ticks its contacts, messages and call log and sends them to a new phone that scanned its
  * code (the new phone asks for them, a guidance request, and the picker hands that connection to the sharing); the
- * new phone restores each backup into its own providers.
+ * new phone restores each backup into its own providers. The old phone, welcomed, never opened its receive screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendDataTest {
@@ -71,14 +73,18 @@ class SendDataTest {
             Manifest.permission.WRITE_CALL_LOG
         )
         phoneData.forEach { Robolectric.setupContentProvider(PhoneDataProvider::class.java, it) }
+        // Welcomed, the app starts its session as it opens, with no receive screen: the system runs that service.
+        introductionShown()
         val clone = start(ContentShareActivity::class.java)
+        val service = shadowOf(app).nextStartedService
+        assertEquals(BackgroundService::class.java.name, service?.component?.className)
         waitUntil("contacts counted") { clone.shows("2 " + app.getString(R.string.contacts_in_phone)) }
         waitUntil("messages backed up") { (clone.screen as ContentSharingFragment).smsModel != null }
         listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls).forEach { clone.click(it) }
         clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
         val (groupId, items) = clone.viewModel<PrepareIndexViewModel>().index.await()
 
-        receiver.connectionFactory.setPort(loopback, startAppSession())
+        receiver.connectionFactory.setPort(loopback, startAppSession { Robolectric.buildService(BackgroundService::class.java, service).create() })
         receiver.session.start()
         val senderUid = sender.persistenceProvider.client.clientUid
         receiver.clientRepository.persist(UClientAddress(loopback, senderUid))
