@@ -1,9 +1,13 @@
 package com.jalnevo.uprotocol.client.android
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -86,6 +90,22 @@ fun appServices(): Services =
 fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * Taps [view] as a finger does: scrolled into sight, then a touch at its centre on its window. A view of no size, or
+ * one under another view, doesn't get it.
+ */
+fun tap(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    idle()
+    assertTrue("$view has no size", view.width > 0 && view.height > 0)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    idle()
+}
 
 /** Lets the main looper run until the check holds (at most [timeoutMillis]), then asserts it. */
 fun waitUntil(message: String = "timed out", timeoutMillis: Long = 5000, check: () -> Boolean) {

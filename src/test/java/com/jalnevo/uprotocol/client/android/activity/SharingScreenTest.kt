@@ -35,7 +35,7 @@ class SharingScreenTest {
             Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
         )
-        waitUntil { activity.requireViewById<TextView>(R.id.titleText).text.toString() == app.getString(R.string.sharing_ready, 2) }
+        waitUntil { activity.findViewById<TextView>(R.id.titleText)?.text.toString() == app.getString(R.string.sharing_ready, 2) }
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 

@@ -46,7 +46,7 @@ class BrowseSendJobsTest {
         assertEquals(R.id.contentBrowserFragment, browser.destination)
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<ImageBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitUntil("three photos") { list.adapter!!.itemCount == 3 }
+        waitUntil("three photos") { list.adapter?.itemCount == 3 }
         page.requireView().findViewById<View>(R.id.selectionLayout)!!.performClick()
         idle()
         browser.click(R.id.btnSend)
@@ -59,7 +59,7 @@ class BrowseSendJobsTest {
         for (chip in listOf(R.id.chipVideo, R.id.chipMusic, R.id.chipFiles, R.id.chipApp)) browser.click(chip)
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitUntil("the app listed") { list.adapter!!.itemCount == 1 }
+        waitUntil("the app listed") { list.adapter?.itemCount == 1 }
     }
 
     @Test

@@ -43,7 +43,7 @@ class HistoryJobsTest {
         assertEquals(R.id.transferHistoryFragment, home.destination)
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The day's heading and the transfer.
-        waitUntil("transfer listed") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        waitUntil("transfer listed") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertEquals(R.id.transferDetailsFragment, home.destination)

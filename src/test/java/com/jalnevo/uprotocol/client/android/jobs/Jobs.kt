@@ -14,6 +14,7 @@ import com.jalnevo.uprotocol.client.android.deviceStorage
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.introductionShown
+import com.jalnevo.uprotocol.client.android.tap
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,8 +40,7 @@ fun startHome(): HomeActivity {
 }
 
 fun Activity.click(id: Int) {
-    findViewById<View>(id)!!.performClick()
-    idle()
+    tap(findViewById<View>(id)!!)
 }
 
 /** The activity this one started last, as its intent. */
