@@ -326,8 +326,6 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             binding.viewApplications.visibility = View.GONE
         }
 
-        // Toggling contacts does not call updateMediaSize, so the displayed size only changes on
-        // the next media toggle.
         binding.ivContactsCheck.setOnClickListener {
             isContactsChecked = !isContactsChecked
             if (isContactsChecked) {
@@ -346,7 +344,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                 allContactsSelected = false
                 contactSelectedSize = 0
             }
-
+            updateMediaSize()
         }
 
         // The first tick writes the call-log backup; applyLogsOnMain selects it once it is written.
@@ -375,6 +373,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                     )
                 )
             }
+            updateMediaSize()
         }
 
         binding.viewMessages.setOnClickListener {
@@ -405,6 +404,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                     )
                 )
             }
+            updateMediaSize()
         }
         binding.viewPhotos.setOnClickListener {
 
@@ -799,8 +799,10 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             selectedSize += if (allFilesSelected) fileTotalSize else fileSelectedSize
             // In Drive mode, appSelectedSize is used even when all apps are flagged as selected.
             selectedSize += if (allAppsSelected && !isFromGDrive) appTotalSize else appSelectedSize
-            // Contacts add contactSelectedSize when all are selected, and 0 otherwise.
-            selectedSize += if (allContactsSelected) contactSelectedSize else 0
+            // Contacts, messages and calls add the size of their backup file while ticked.
+            selectedSize += if (isContactsChecked) contactModel?.size ?: 0 else 0
+            selectedSize += if (isSmsChecked) smsModel?.size ?: 0 else 0
+            selectedSize += if (isCallsChecked) callModel?.size ?: 0 else 0
 
             return selectedSize
         }

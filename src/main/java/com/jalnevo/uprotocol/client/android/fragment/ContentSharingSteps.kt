@@ -64,7 +64,10 @@ internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) 
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
             val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
             callModel = model
-            if (isCallsChecked) selectionViewModel.setSelected(model, true)
+            if (isCallsChecked) {
+                selectionViewModel.setSelected(model, true)
+                updateMediaSize()
+            }
         }
     }
 }

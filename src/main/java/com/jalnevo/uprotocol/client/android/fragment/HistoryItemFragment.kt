@@ -41,6 +41,7 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
     private var filesList: List<UTransferItem> = ArrayList()
     private var smsModel: UTransferItem? = null
     private var contactModel: UTransferItem? = null
+    private var callModel: UTransferItem? = null
     private var restoreBackup: RestoreBackup? = null
     private var progressDialog: ProgressDialog? = null
     val TAG = "HistoryItemFragment"
@@ -100,9 +101,10 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
                 musicList = groupedItems["Song"]?.toMutableList() ?: arrayListOf()
                 applicationsList = groupedItems["App"]?.toMutableList() ?: arrayListOf()
                 filesList = groupedItems["FileModel"]?.toMutableList() ?: arrayListOf()
-                // Only the first SmsModel and the first ContactModel are kept. Later ones of the
+                // Only the first SmsModel, CallModel and ContactModel are kept. Later ones of the
                 // same type are ignored.
                 smsModel = it.firstOrNull { transferItem -> transferItem.type == "SmsModel" }
+                callModel = it.firstOrNull { transferItem -> transferItem.type == "CallModel" }
                 contactModel =
                     it.firstOrNull { transferItem -> transferItem.type == "ContactModel" }
                 initView()
@@ -242,8 +244,9 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
         binding.tvMusicDesc.text = musicList.size.toString() +  " " +  requireContext().resources.getString(R.string.musics)
         binding.tvApplicationsDesc.text = applicationsList.size.toString() +  " " +  requireContext().resources.getString(R.string.applications)
         binding.tvFilesDesc.text = filesList.size.toString() +  " " +  requireContext().resources.getString(R.string.files)
-        // The count is always 0 or 1, because at most one SMS item and one contact item are kept.
+        // The count is always 0 or 1, because at most one item of each of these kinds is kept.
         binding.tvMsgsDesc.text = (if (smsModel == null) "0 " else "1 ") + requireContext().resources.getString(R.string._sms)
+        binding.tvCallDesc.text = (if (callModel == null) "0 " else "1 ") + requireContext().resources.getString(R.string._call)
         binding.tvContactsDesc.text = (if (contactModel == null) "0 " else "1 ") + requireContext().resources.getString(R.string._contact)
     }
 

@@ -82,7 +82,7 @@ class ImagesViewFragment : Hilt_ImagesViewFragment() {
                 getString(R.string.images)!!
             }
 
-            DataType.IMAGE.value -> {
+            DataType.IMAGE.name -> {
                 getString(R.string.images)!!
             }
 
@@ -110,8 +110,8 @@ class ImagesViewFragment : Hilt_ImagesViewFragment() {
     }
 
     /**
-     * Both the literal type names and the DataType values are matched, so items tagged either way
-     * reach the right viewer. Items in any state other than Done are ignored on tap.
+     * Both the literal type names and the DataType names (Drive restores) are matched, so items
+     * tagged either way reach the right viewer. Items in any state other than Done are ignored on tap.
      */
     fun open(item: UTransferItem) {
         Log.d(TAG, "open: ${item.type}")
@@ -129,7 +129,7 @@ class ImagesViewFragment : Hilt_ImagesViewFragment() {
                 }
             }
 
-            DataType.IMAGE.value -> {
+            DataType.IMAGE.name -> {
                 if (item.state == TransferItem.State.Done) {
                     navController.isNav(R.id.imagesViewFragment) {
                         navController.navigate(
@@ -155,7 +155,7 @@ class ImagesViewFragment : Hilt_ImagesViewFragment() {
                 }
             }
 
-            DataType.VIDEOS.value -> {
+            DataType.VIDEOS.name -> {
                 if (item.state == TransferItem.State.Done) {
                     navController.isNav(R.id.imagesViewFragment) {
                         navController.navigate(

@@ -69,7 +69,7 @@ private class OnCreateOptionsMenuAction(
                     fragment.filesCount = fragment.filesCount + 1
                     continue
                 }
-                // SMS items only set a flag. No count or size is kept for them.
+                // SMS items only set a flag; selectedByteSize reads the ticked backup's size.
                 if (data is SmsModel) {
                     fragment.isSmsModel = true
                     continue

@@ -43,9 +43,16 @@ object Activities {
     }
 
     fun viewDocument(context: Context, documentFile: UTransferItem) {
+        // A file goes out through the app's FileProvider, as other apps can't read file URIs.
+        val location = Uri.parse(documentFile.location)
+        val uri = if (location.scheme == ContentResolver.SCHEME_CONTENT) location else FileProvider.getUriForFile(
+            context,
+            context.packageName + ".provider",
+            File(location.path!!)
+        )
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(File(documentFile.location)), documentFile.mimeType)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.setDataAndType(uri, documentFile.mimeType)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {

@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.CallLog
 import android.provider.ContactsContract
+import android.view.View
+import androidx.core.view.isVisible
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
 import com.jalnevo.uprotocol.client.android.appObjects
@@ -14,6 +16,9 @@ import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.fragment.content.transfer.PrepareIndexViewModel
 import com.jalnevo.uprotocol.client.android.introductionShown
+import com.jalnevo.uprotocol.client.android.io
+import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.show
 import com.jalnevo.uprotocol.client.android.jobs.click
 import com.jalnevo.uprotocol.client.android.jobs.screen
 import com.jalnevo.uprotocol.client.android.jobs.shows
@@ -82,6 +87,9 @@ class SendDataTest {
         waitUntil("messages backed up") { (clone.screen as ContentSharingFragment).smsModel != null }
         listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls).forEach { clone.click(it) }
         clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
+        // Send shows for the phone data alone, and opens the indexing of the selection.
+        waitUntil("send shown") { clone.findViewById<View>(R.id.btnSend)!!.isVisible }
+        clone.click(R.id.btnSend)
         val (groupId, items) = clone.viewModel<PrepareIndexViewModel>().index.await()
 
         receiver.connectionFactory.setPort(loopback, startAppSession { Robolectric.buildService(BackgroundService::class.java, service).create() })
@@ -127,5 +135,11 @@ class SendDataTest {
         )
         assertEquals(PhoneDataProvider.MESSAGES, messages.rows.map { it.second.getAsString("body") })
         assertEquals(List(PhoneDataProvider.CALLS) { "+400" }, calls.rows.map { it.second.getAsString(CallLog.Calls.NUMBER) })
+
+        // Its "Show files" screen counts the call log: the received transfer, as the app keeps it.
+        io { appObjects().transferRepository.run { insert(transfer); insert(received.values.toList()) } }
+        val home = openHome()
+        home.show(R.id.historyItemFragment, TransferItemFragmentArgs(transfer).toBundle())
+        waitUntil("call log counted") { home.shows("1 " + app.getString(R.string._call)) }
     }
 }

@@ -6,10 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import com.genonbeta.android.framework.io.DocumentFile
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.api.services.drive.server.DriveServer
@@ -19,7 +23,15 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.activity.HomeActivity
+import com.jalnevo.uprotocol.client.android.content.Video
+import com.jalnevo.uprotocol.client.android.fragment.drivehistory.DriveHistoryDetailFragmentArgs
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.openHome
+import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.tap
+import com.jalnevo.uprotocol.client.android.util.navController
+import com.jalnevo.uprotocol.client.android.waitUntil
 import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.adapter.rv.DataType
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
@@ -42,6 +54,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 
 /**
  * Back up to the Drive replacement server, restore the backup, and see it in the restore history;
@@ -114,11 +127,13 @@ class DriveBackupRestoreTest {
         return snapshot!!
     }
 
-    /** What RestoreFromDriveActivity.getFiles reads for the backup: its file entries. */
+    /** What RestoreFromDriveActivity.getFiles reads for the backup: its file and video entries. */
     private fun fillDownloadLists(backupId: String) {
-        driveDownloadFileList.clear()
-        index("clone_it_app/users/$USER/$backupId/${DataType.FILE.type}").children.forEach {
-            driveDownloadFileList.add(it.getValue(GoogleDriveFileHolder::class.java))
+        for ((list, type) in listOf(driveDownloadFileList to DataType.FILE, driveDownloadVideosList to DataType.VIDEOS)) {
+            list.clear()
+            index("clone_it_app/users/$USER/$backupId/${type.type}").children.forEach {
+                list.add(it.getValue(GoogleDriveFileHolder::class.java))
+            }
         }
     }
 
@@ -129,36 +144,66 @@ class DriveBackupRestoreTest {
     }
 
     @Test
-    fun backsUpRestoresAndListsTheRestore() {
+    fun backsUpRestoresAndListsTheRestoreWhichOpensItsFiles() {
         val files = files()
+        // A video, whose provider gives its path as the MediaStore does.
+        val video = File(context.filesDir, "clip.mp4").apply { writeBytes(ByteArray(900) { it.toByte() }) }
+        val videoUri = Uri.parse("content://videos/5")
+        shadowOf(context.contentResolver).setCursor(videoUri, RoboCursor().apply {
+            setColumnNames(listOf(MediaStore.Video.Media.DATA))
+            setResults(arrayOf(arrayOf(video.path)))
+        })
+        videosList = listOf(Video(5, "clip", video.name, video.length(), 1000, "video/mp4", 0, videoUri))
         startBackup(files)
         assertTrue(pumpUntil { SUCCESS_UP in broadcasts })
 
         assertEquals(files.map { it.name }, driveNames("Documents"))
         val backups = index("clone_it_app/users/$USER").children.toList()
         assertEquals(listOf(FileUploadingService.UPLOAD_BACKUP_NAME), backups.map { it.key })
-        assertEquals(listOf("backupFolderId", "file"), backups[0].children.map { it.key })
+        assertEquals(listOf("backupFolderId", "file", "video"), backups[0].children.map { it.key })
 
         fillDownloadLists(FileUploadingService.UPLOAD_BACKUP_NAME)
         assertEquals(files.size, driveDownloadFileList.size)
-        val contents = files.associate { it.name to it.readBytes() }
-        files.forEach { it.delete() }
+        val contents = (files + video).associate { it.name to it.readBytes() }
+        (files + video).forEach { it.delete() }
         startRestore(FileUploadingService.UPLOAD_BACKUP_NAME)
         assertTrue(pumpUntil { SUCCESS_DOWN in broadcasts })
 
         val history = mutableListOf<List<GDriveFile>>()
-        openHome().viewModel<GDriveViewModel>().gDriveFiles.observeForever(Observer { history.add(it) })
+        val home = openHome()
+        home.viewModel<GDriveViewModel>().gDriveFiles.observeForever(Observer { history.add(it) })
         assertTrue(pumpUntil { history.lastOrNull()?.size == 1 })
         val restored = history.last().single()
         assertEquals(files.size, restored.documentCount)
         val folder = File(Environment.getExternalStorageDirectory(),
             context.getString(R.string.app_name) + "/" + formatTimeInMillis(restored.dateCreated))
-        assertEquals(files.map { it.name }.sorted(), restored.list!!.map { it.name }.sorted())
+        assertEquals(contents.keys.sorted(), restored.list!!.map { it.name }.sorted())
         for (item in restored.list!!) { // each history item opens the restored copy
             assertEquals(File(folder, item.name).path, item.location)
             assertArrayEquals(contents[item.name], File(item.location).readBytes())
             assertEquals(contents[item.name]!!.size.toLong(), item.size)
         }
+
+        // From the restore's details, the video opens in the video player and a document through the app's provider.
+        home.show(R.id.driveHistoryDetailFragment, DriveHistoryDetailFragmentArgs(restored).toBundle())
+        tap(home.findViewById<View>(R.id.view_videos)!!)
+        tap(firstRow(home))
+        assertEquals(R.id.fullVideoViewFragment, home.navController(R.id.nav_host_fragment).currentDestination?.id)
+        home.onBackPressedDispatcher.onBackPressed()
+        home.onBackPressedDispatcher.onBackPressed()
+        idle()
+        tap(home.findViewById<View>(R.id.view_files)!!)
+        tap(firstRow(home))
+        val view = shadowOf(home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("content", view.data!!.scheme)
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    private fun firstRow(home: HomeActivity): View {
+        val list = home.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("a row listed") { list?.findViewHolderForAdapterPosition(0) != null }
+        return list!!.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     @Test
