@@ -8,7 +8,7 @@ import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
-import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -44,8 +44,7 @@ class HistoryJobsTest {
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The day's heading and the transfer.
         waitUntil("transfer listed") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        idle()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(R.id.transferDetailsFragment, home.destination)
         waitUntil("peer shown") { home.shows("Kitchen tablet") }
         assertTrue(home.shows(app.getString(R.string.completed)))
@@ -54,7 +53,7 @@ class HistoryJobsTest {
         home.click(R.id.showFilesButton)
         val files = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("file listed") { files.findViewHolderForAdapterPosition(0) != null }
-        files.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(files.findViewHolderForAdapterPosition(0)!!.itemView)
         val view = home.started()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("content", view.data!!.scheme)

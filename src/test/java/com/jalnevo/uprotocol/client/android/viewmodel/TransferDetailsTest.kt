@@ -24,6 +24,7 @@ import com.jalnevo.uprotocol.client.android.protocol.MainConnectionFactory
 import com.jalnevo.uprotocol.client.android.show
 import com.jalnevo.uprotocol.client.android.shown
 import com.jalnevo.uprotocol.client.android.startAppSession
+import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.task.transfer.Running
 import com.jalnevo.uprotocol.client.android.viewmodel.content.ClientContentViewModel
 import com.jalnevo.uprotocol.client.android.waitUntil
@@ -136,8 +137,7 @@ class TransferDetailsTest {
         assertEquals(View.GONE, screen.requireViewById<View>(R.id.rejectButton).visibility)
 
         // The item list: the interrupted file shows its state and offers the recovery.
-        screen.requireViewById<View>(R.id.showFilesButton).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(screen.requireViewById<View>(R.id.showFilesButton))
         val list = home.shown().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         waitUntil(timeoutMillis = 10000) {
             // Lets a frame pass, so the list lays out its rows.
@@ -161,7 +161,7 @@ class TransferDetailsTest {
         }
 
         val home = openHome()
-        home.openDetails(transfer).requireView().requireViewById<View>(R.id.btnDeleteFiles).performClick()
+        tap(home.openDetails(transfer).requireView().requireViewById<View>(R.id.btnDeleteFiles))
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnDelete).performClick()
 
         waitUntil(timeoutMillis = 10000) { io { objects.transferRepository.getTransfer(4) } == null }
@@ -192,11 +192,11 @@ class TransferDetailsTest {
         val details = openHome().openDetails(transfer)
         val state = ViewModelProvider(details)[TransferDetailsViewModel::class.java].state
         val toggle = details.requireView().requireViewById<View>(R.id.toggleButton)
-        toggle.performClick()
+        tap(toggle)
         assertTrue(written.await(10, TimeUnit.SECONDS))
         waitUntil(timeoutMillis = 10000) { state.value is Running }
 
-        toggle.performClick()
+        tap(toggle)
         waitUntil(timeoutMillis = 10000) { state.value == null }
         val stoppedItem = io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single()
         assertNotEquals(TransferItem.State.Done, stoppedItem.state)
@@ -205,7 +205,7 @@ class TransferDetailsTest {
         writer.join()
         pipe.delete()
         pipe.writeBytes(bytes)
-        toggle.performClick()
+        tap(toggle)
         waitUntil(timeoutMillis = 10000) {
             io { objects.transferRepository.getTransferItemsDirect(42, Direction.Incoming) }.single().state == TransferItem.State.Done
         }
@@ -221,7 +221,7 @@ class TransferDetailsTest {
 
         val reject = openHome().openDetails(transfer).requireView().requireViewById<View>(R.id.rejectButton)
         waitUntil(timeoutMillis = 10000) { reject.visibility == View.VISIBLE }
-        reject.performClick()
+        tap(reject)
         waitUntil(timeoutMillis = 10000) { io { objects.transferRepository.getTransfer(43) } == null && sender.transferRepository.getTransfer(43) == null }
         assertTrue(io { objects.transferRepository.getTransferItemsDirect(43, Direction.Incoming) }.isEmpty())
     }

@@ -23,6 +23,7 @@ import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.fragment.HistoryItemViewModel
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -105,7 +106,7 @@ class RestoreFromBackupTest {
              "emails": [{"email": "alan@example.org", "type": "Work"}], "groups": {}}
         ]}""")
 
-        openScreen().requireViewById<View>(R.id.tvRestoreContact).performClick()
+        tap(openScreen().requireViewById<View>(R.id.tvRestoreContact))
         waitUntil { provider.values(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Email.ADDRESS).size == 2 }
 
         assertEquals(2, provider.rows.count { it.first == ContactsContract.RawContacts.CONTENT_URI })
@@ -126,13 +127,13 @@ class RestoreFromBackupTest {
         ]}""")
         val restore = openScreen().requireViewById<View>(R.id.tvRestore)
 
-        restore.performClick()
+        tap(restore)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
         assertTrue(provider.rows.isEmpty())
 
         shadowOf(activity.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
-        restore.performClick()
+        tap(restore)
         waitUntil { provider.rows.size == 2 }
 
         assertEquals(listOf("content://sms/inbox", "content://sms/sent"), provider.rows.map { it.first.toString() })
