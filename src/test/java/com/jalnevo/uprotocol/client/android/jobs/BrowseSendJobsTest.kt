@@ -6,6 +6,7 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
@@ -74,6 +75,7 @@ class BrowseSendJobsTest {
 
     @Test
     fun driveBackupUploadsThePhotos() {
+        Robolectric.buildActivity(SignInHubActivity::class.java).create() // signed in to Google: the upload screen shows the upload
         val intent = Intent(app, ContentShareActivity::class.java).putExtra("is_from_g_drive", true)
         val picker = start(ContentShareActivity::class.java, intent)
         waitUntil("photos counted") { picker.shows("0/3 " + app.getString(R.string.images)) }
