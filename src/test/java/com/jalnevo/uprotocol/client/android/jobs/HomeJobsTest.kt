@@ -121,7 +121,7 @@ class HomeJobsTest {
     @Test
     fun drawerConnectToPcStartsTheWebServer() {
         val home = startHome()
-        home.click(R.id.linearConnectToPc)
+        home.clickInDrawer(R.id.linearConnectToPc)
         assertEquals(R.id.shareViaBrowserFragment, home.destination)
         val backend = (home.screen as ShareViaBrowserFragment).backend
         home.click(R.id.btnLayout)
@@ -170,7 +170,7 @@ class HomeJobsTest {
     @Test
     fun drawerPremiumOpensTheUnpaidSubscription() {
         val home = startHome()
-        home.click(R.id.linearPremium)
+        home.clickInDrawer(R.id.linearPremium)
         val intent = home.started()
         assertEquals(SubscriptionActivity::class.java.name, intent.component!!.className)
         val subscription = start(SubscriptionActivity::class.java, intent)
@@ -189,7 +189,7 @@ class HomeJobsTest {
     @Test
     fun drawerLanguageOpensTheLanguageChange() {
         val home = startHome()
-        home.click(R.id.linearLanguage)
+        home.clickInDrawer(R.id.linearLanguage)
         val intent = home.started()
         assertEquals(LanguageActivity::class.java.name, intent.component!!.className)
         assertEquals("change_language", intent.getStringExtra("intent_type"))

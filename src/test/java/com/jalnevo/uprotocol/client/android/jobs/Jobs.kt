@@ -2,9 +2,13 @@ package com.jalnevo.uprotocol.client.android.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
 
 /**
  * What the job tests share: the app, starting a screen as the user reaches it, pressing, and waiting for work that
@@ -41,6 +46,30 @@ fun startHome(): HomeActivity {
 
 fun Activity.click(id: Int) {
     tap(findViewById<View>(id)!!)
+}
+
+/**
+ * Presses a drawer item as a user does: a tap on the toolbar's navigation (hamburger) button opens the drawer, then a
+ * tap on the item, after which the drawer slides shut.
+ */
+fun HomeActivity.clickInDrawer(id: Int) {
+    val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+    tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon })
+    slideDrawer()
+    click(id)
+    slideDrawer()
+}
+
+/**
+ * Lets the drawer's slide run for a second of frames. A drawer slides in its computeScroll, which drawing a frame
+ * calls; Robolectric draws no frames, so each frame calls it here.
+ */
+private fun HomeActivity.slideDrawer() {
+    val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)!!
+    repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        drawer.computeScroll()
+    }
 }
 
 /** The activity this one started last, as its intent. */
