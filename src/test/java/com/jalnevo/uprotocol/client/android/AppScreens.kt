@@ -98,7 +98,7 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 fun tap(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     idle()
-    assertTrue("$view has no size", view.width > 0 && view.height > 0)
+    assertTrue("$view is hidden or has no size", view.isShown && view.width > 0 && view.height > 0)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

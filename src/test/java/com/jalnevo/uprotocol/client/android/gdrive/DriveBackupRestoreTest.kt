@@ -25,6 +25,7 @@ import com.google.firebase.database.ValueEventListener
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.content.Video
+import com.jalnevo.uprotocol.client.android.deviceStorage
 import com.jalnevo.uprotocol.client.android.fragment.drivehistory.DriveHistoryDetailFragmentArgs
 import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.openHome
@@ -68,6 +69,7 @@ class DriveBackupRestoreTest {
 
     @Before
     fun setUp() {
+        deviceStorage()
         FirebaseApp.initializeApp(context)
         for ((type, field) in listOf(FirebaseDatabase::class.java to "instance", DriveServiceHelper::class.java to "mDriveServiceHelper")) {
             type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)

@@ -183,7 +183,10 @@ class HomeJobsTest {
     @Test
     @Config(qualifiers = "fr")
     fun homeReadsInFrench() {
-        assertTrue(startHome().shows("Passer à un nouveau téléphone"))
+        val home = startHome()
+        assertTrue(home.shows("Passer à un nouveau téléphone"))
+        home.openDrawer()
+        assertTrue(home.shows("Langue"))
     }
 
     @Test

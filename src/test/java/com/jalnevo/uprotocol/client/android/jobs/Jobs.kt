@@ -53,10 +53,14 @@ fun Activity.click(id: Int) {
  * tap on the item, after which the drawer slides shut.
  */
 fun HomeActivity.clickInDrawer(id: Int) {
+    openDrawer()
+    click(id)
+    slideDrawer()
+}
+
+fun HomeActivity.openDrawer() {
     val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
     tap((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton && it.drawable === toolbar.navigationIcon })
-    slideDrawer()
-    click(id)
     slideDrawer()
 }
 
