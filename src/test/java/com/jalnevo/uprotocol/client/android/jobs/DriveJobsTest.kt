@@ -7,7 +7,7 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.RestoreFromDriveActivity
 import com.jalnevo.uprotocol.client.android.database.model.GDriveFile
 import com.jalnevo.uprotocol.client.android.gdrive.service.DownloadFileService
-import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,8 +43,7 @@ class DriveJobsTest {
         assertEquals(R.id.restoreListFragment, home.destination)
         val list = home.findViewById<RecyclerView>(R.id.rvHistory)!!
         waitUntil("restore listed") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewDetail)!!.performClick()
-        idle()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnViewDetail)!!)
         assertEquals(R.id.driveHistoryDetailFragment, home.destination)
     }
 }
