@@ -126,7 +126,6 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     internal var allVideosSelected = true
     internal var allFilesSelected = true
     internal var allAppsSelected = true
-    private var allContactsSelected = true
 
     var totalMediaSize: Long = 0
     /**
@@ -334,14 +333,12 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                 contactModel?.isSelected = true
                 contactModel?.let { it1 -> selectionViewModel.setSelected(it1, true) }
                 binding.ivContactsCheck.setChecked(true)
-                allContactsSelected = true
             } else {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_contacts_unselect_clicked")
                 contactModel?.isSelected = false
                 contactModel?.let { it1 -> selectionViewModel.setSelected(it1, false) }
                 binding.ivContactsCheck.setChecked(false)
-                allContactsSelected = false
                 contactSelectedSize = 0
             }
             updateMediaSize()

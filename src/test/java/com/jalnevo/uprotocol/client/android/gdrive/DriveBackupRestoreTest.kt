@@ -28,10 +28,11 @@ import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.deviceStorage
 import com.jalnevo.uprotocol.client.android.fragment.drivehistory.DriveHistoryDetailFragmentArgs
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.jobs.destination
+import com.jalnevo.uprotocol.client.android.jobs.started
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
 import com.jalnevo.uprotocol.client.android.tap
-import com.jalnevo.uprotocol.client.android.util.navController
 import com.jalnevo.uprotocol.client.android.waitUntil
 import com.jalnevo.uprotocol.client.android.viewModel
 import com.jalnevo.uprotocol.client.android.adapter.rv.DataType
@@ -190,13 +191,13 @@ class DriveBackupRestoreTest {
         home.show(R.id.driveHistoryDetailFragment, DriveHistoryDetailFragmentArgs(restored).toBundle())
         tap(home.findViewById<View>(R.id.view_videos)!!)
         tap(firstRow(home))
-        assertEquals(R.id.fullVideoViewFragment, home.navController(R.id.nav_host_fragment).currentDestination?.id)
+        assertEquals(R.id.fullVideoViewFragment, home.destination)
         home.onBackPressedDispatcher.onBackPressed()
         home.onBackPressedDispatcher.onBackPressed()
         idle()
         tap(home.findViewById<View>(R.id.view_files)!!)
         tap(firstRow(home))
-        val view = shadowOf(home).nextStartedActivity
+        val view = home.started()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("content", view.data!!.scheme)
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
