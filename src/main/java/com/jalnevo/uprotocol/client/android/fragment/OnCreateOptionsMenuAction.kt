@@ -16,7 +16,7 @@ import com.jalnevo.uprotocol.client.android.model.models.SmsModel
  * Rebuilds every per-category count, size and check state from the whole selection on each call,
  * rather than adjusting the previous values.
  */
-private class OnCreateOptionsMenuAction(
+internal class OnCreateOptionsMenuAction(
     private val fragment: ContentSharingFragment,
     private val selections: MenuItem,
     private val share: MenuItem,

@@ -69,6 +69,9 @@ class BrowseSendJobsTest {
         assertEquals(R.id.contentShareFragment, clone.destination)
         waitUntil("contacts counted") { clone.shows("2 " + app.getString(R.string.contacts_in_phone)) }
         clone.click(R.id.iv_contacts_check)
+        waitUntil("photos counted") { clone.shows("0/3 " + app.getString(R.string.images)) }
+        clone.click(R.id.iv_photo_check)
+        assertTrue(clone.shows("3/3 " + app.getString(R.string.images)))
         clone.click(R.id.btnSend)
         waitUntil("pick a device") { clone.destination == R.id.optionsFragment }
     }
