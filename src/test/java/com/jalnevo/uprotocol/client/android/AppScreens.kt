@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -93,12 +94,13 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
 /**
  * Taps [view] as a finger does: scrolled into sight, then a touch at its centre on its window. A view of no size, or
- * one under another view, doesn't get it.
+ * one under another view, or an image that draws nothing, doesn't get it.
  */
 fun tap(view: View) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     idle()
     assertTrue("$view is hidden or has no size", view.isShown && view.width > 0 && view.height > 0)
+    assertTrue("$view is an image that draws nothing", view !is ImageView || view.drawable != null)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

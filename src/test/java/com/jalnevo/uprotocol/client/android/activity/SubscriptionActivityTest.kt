@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,7 @@ class SubscriptionActivityTest {
     @Test
     fun closingTheScreenOpensHome() {
         val activity = open()
-        activity.requireViewById<View>(R.id.btn_close_subscription).performClick()
+        tap(activity.requireViewById<View>(R.id.btn_close_subscription))
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         // Back to the home screen below when there is one.

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ContextThemeWrapper
 import android.widget.CheckBox
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
@@ -21,6 +22,11 @@ import com.jalnevo.uprotocol.client.android.content.Image
 import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.fragment.SharingSelectionsViewModel
 import com.jalnevo.uprotocol.client.android.fragment.await
+import com.jalnevo.uprotocol.client.android.jobs.click
+import com.jalnevo.uprotocol.client.android.jobs.screen
+import com.jalnevo.uprotocol.client.android.tap
+import com.jalnevo.uprotocol.client.android.util.DialogUtil
+import com.jalnevo.uprotocol.client.android.waitUntil
 import com.jalnevo.uprotocol.client.android.viewmodel.EmptyContentViewModel
 import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
 import java.io.File
@@ -36,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.StorageUtil
 
 /**
@@ -101,6 +108,19 @@ class BrowseTest {
         val audio = browser.viewModel<AudioBrowserViewModel>()
         val songs = (audio.showingContent.await() as AudioBrowserViewModel.Content.AllSongs).list
         assertEquals(listOf("Blue", "Green", "Red"), songs.map { it.title }.sorted())
+        // A song opens its player, which plays when asked and closes by its cross.
+        browser.click(R.id.chipMusic)
+        val songList = browser.screen.childFragmentManager.fragments.filterIsInstance<AudioBrowserFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("songs listed") { songList.childCount > 0 }
+        tap(songList.getChildAt(0))
+        val player = ShadowDialog.getLatestDialog()
+        val playPause = player.findViewById<ImageView>(R.id.play_pause_image_view)!!
+        assertEquals(R.drawable.ic_play_arrow_white_24dp, shadowOf(playPause.drawable).createdFromResId)
+        tap(player.findViewById<View>(R.id.play_pause_layout)!!)
+        assertTrue(DialogUtil.exoPlayer!!.playWhenReady)
+        tap(player.findViewById<View>(R.id.iv_cross)!!)
+        assertFalse(player.isShowing)
         audio.showAlbums()
         val albums = (audio.showingContent.await { it is AudioBrowserViewModel.Content.AllAlbums } as AudioBrowserViewModel.Content.AllAlbums).list
         assertEquals(listOf("Colours", "Shades"), albums.map { it.title })
