@@ -67,6 +67,7 @@ class HomeActivity : Hilt_HomeActivity() {
             val home = destination.id == R.id.homeFragment
             drawerArrow.progress = if (home) 0f else 1f
             setDrawer(DRAWER(isLock = !home, isOpen = false))
+            destination.label?.let { supportActionBar?.title = it }
         }
 
         initDrawerMenu()

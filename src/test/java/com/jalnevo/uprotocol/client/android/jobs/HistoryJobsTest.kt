@@ -8,6 +8,7 @@ import com.jalnevo.uprotocol.client.android.appObjects
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UClient
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.waitUntil
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ import java.io.File
 
 /**
  * The history (J10): a received transfer in the app's database, listed from the home card and opened, and its file
- * viewed.
+ * viewed, and its Send pressed.
  */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
@@ -41,6 +42,7 @@ class HistoryJobsTest {
         }
         home.click(R.id.btnHistoryCard)
         assertEquals(R.id.transferHistoryFragment, home.destination)
+        assertEquals(app.getString(R.string.transfer_history), home.supportActionBar!!.title)
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The day's heading and the transfer.
         waitUntil("transfer listed") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
@@ -57,5 +59,11 @@ class HistoryJobsTest {
         val view = home.started()
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("content", view.data!!.scheme)
+
+        // Back on the history, Send opens the picker of what to send.
+        home.navHost.navController.popBackStack(R.id.transferHistoryFragment, false)
+        idle()
+        home.click(R.id.sendButton)
+        assertEquals(R.id.contentShareFragment, home.destination)
     }
 }

@@ -168,8 +168,10 @@ class HomeJobsTest {
     }
 
     @Test
-    fun drawerPremiumOpensTheUnpaidSubscription() {
+    fun toolbarProAndDrawerPremiumOpenTheUnpaidSubscription() {
         val home = startHome()
+        home.click(R.id.btnPro)
+        assertEquals(SubscriptionActivity::class.java.name, home.started().component!!.className)
         home.clickInDrawer(R.id.linearPremium)
         val intent = home.started()
         assertEquals(SubscriptionActivity::class.java.name, intent.component!!.className)
