@@ -61,6 +61,10 @@ class HomeJobsTest {
         home.click(R.id.btnStorageDetail)
         assertEquals(R.id.storageDetailFragment, home.destination)
         waitUntil("contacts counted") { home.text(R.id.tvContactsStorageInfo) == "2 Contacts in Phone" }
+        home.click(R.id.ivMusic)
+        val intent = home.started()
+        assertEquals(ContentBrowserActivity::class.java.name, intent.component!!.className)
+        assertEquals(3, intent.getIntExtra("type", 0))
     }
 
     @Test
