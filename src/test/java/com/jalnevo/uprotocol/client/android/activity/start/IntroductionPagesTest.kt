@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.util.Permissions
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
@@ -52,6 +54,7 @@ class IntroductionPagesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun permissionPageShowsEachPermissionWithItsGrantAndAsksForOne() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val page = openPage<IntroductionPermissionFragment>(1)
@@ -59,15 +62,16 @@ class IntroductionPagesTest {
         val list = page.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         val permissions = Permissions.getAll()
         assertEquals(permissions.size, list.adapter!!.itemCount)
-        val rows = permissions.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-        val notification = rows[permissions.indexOfFirst { it.id == Manifest.permission.POST_NOTIFICATIONS }]
+        fun row(id: String) = permissions.indexOfFirst { it.id == id }
+            .let { list.scrollToPosition(it); idle(); list.findViewHolderForAdapterPosition(it)!!.itemView }
+        val notification = row(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals(app.getString(R.string.granted), notification.requireViewById<Button>(R.id.button).text)
         assertFalse(notification.requireViewById<Button>(R.id.button).isEnabled)
 
-        val contacts = rows[permissions.indexOfFirst { it.id == Manifest.permission.READ_CONTACTS }]
+        val contacts = row(Manifest.permission.READ_CONTACTS)
         assertEquals(app.getString(R.string.contacts_permission), contacts.requireViewById<TextView>(R.id.title).text)
         assertEquals(app.getString(R.string.grant), contacts.requireViewById<Button>(R.id.button).text)
-        contacts.requireViewById<Button>(R.id.button).performClick()
+        tap(contacts.requireViewById(R.id.button))
         val request = shadowOf(page.requireActivity()).lastRequestedPermission
         assertTrue(Manifest.permission.READ_CONTACTS in request.requestedPermissions)
     }
