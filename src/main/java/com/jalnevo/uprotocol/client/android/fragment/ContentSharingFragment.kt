@@ -703,7 +703,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
         menu.findItem(R.id.shareOnWeb)
         val sendMenuItem = menu.findItem(R.id.share)
 
-        selectionViewModel.selectionState.observe(this, LifecycleObserverAdapter(OnCreateOptionsMenuAction(this, selectionItem, sendMenuItem)))
+        selectionViewModel.selectionState.observe(viewLifecycleOwner, LifecycleObserverAdapter(OnCreateOptionsMenuAction(this, selectionItem, sendMenuItem)))
         // Observes with the fragment itself as the lifecycle owner, so the menu items follow the
         // selection for as long as the fragment exists.
         selectionViewModel.selectionState.observe(this) {
