@@ -42,16 +42,16 @@ object Activities {
         )
     }
 
+    /**
+     * A content URI as it is. A file URI or path goes out through the app's FileProvider, as other
+     * apps can't read file URIs, so it must be a real file inside a directory the provider exposes.
+     */
+    private fun contentUri(context: Context, uri: Uri): Uri = if (uri.scheme == ContentResolver.SCHEME_CONTENT) uri
+    else FileProvider.getUriForFile(context, context.packageName + ".provider", File(uri.path!!))
+
     fun viewDocument(context: Context, documentFile: UTransferItem) {
-        // A file goes out through the app's FileProvider, as other apps can't read file URIs.
-        val location = Uri.parse(documentFile.location)
-        val uri = if (location.scheme == ContentResolver.SCHEME_CONTENT) location else FileProvider.getUriForFile(
-            context,
-            context.packageName + ".provider",
-            File(location.path!!)
-        )
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(uri, documentFile.mimeType)
+        intent.setDataAndType(contentUri(context, Uri.parse(documentFile.location)), documentFile.mimeType)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
             context.startActivity(intent)
@@ -64,18 +64,11 @@ object Activities {
 
     fun view(context: Context, uri: Uri, type: String) {
         try {
-            // APKs go to the installer through a content URI. A file URI or path is rebuilt into a
-            // FileProvider URI from uri.path, so it must be a real file inside a directory the
-            // provider exposes.
+            // APKs go to the installer through a content URI (see contentUri).
             if (MIME_APK == type) {
-                val newUri = if (uri.scheme == ContentResolver.SCHEME_CONTENT) uri else FileProvider.getUriForFile(
-                    context,
-                    context.packageName + ".provider",
-                    File(uri.path)
-                )
                 context.startActivity(
                     Intent(Intent.ACTION_INSTALL_PACKAGE)
-                        .setDataAndType(newUri, type)
+                        .setDataAndType(contentUri(context, uri), type)
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 )
             } else {
