@@ -94,7 +94,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     internal var isFilesChecked: Boolean = false
     internal var isApplicationsChecked: Boolean = false
     internal val checkedDrawable: Int = R.drawable.ic_check_circle
-    private val uncheckDrawable: Int = R.drawable.ic_uncheck
+    internal val uncheckDrawable: Int = R.drawable.ic_uncheck
 
     var smsLogs: SmsLogs? = null
     internal var callLogs: CallLogs? = null
@@ -198,6 +198,8 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 initLogs()
             }
+        } else if (callLogs != null) {
+            applyCallLogs()
         }
 
         // Built once and reused, so repeated SENDING states show this same indefinite snackbar

@@ -49,7 +49,6 @@ private fun countCalls(context: Context): Int {
 internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) {
     observeBackupStatus()
     binding.tvMsgsDesc.text = "${smsLogs?.smsCount ?: 0} ${getString(R.string.sms_in_phone)}"
-    binding.tvCallDesc.text = "${callLogs?.callCount ?: 0} ${getString(R.string.sharing_calls_in_phone)}"
     smsLogs?.backupStatus?.observe(viewLifecycleOwner) { status ->
         val file = smsLogs?.backupFile
         if (status == "success" && file != null) {
@@ -58,9 +57,19 @@ internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) 
             smsModel = SmsModel(0L, name, name, "json", 0L, file.length(), uri, smsLogs?.backupFileName, uri, file)
         }
     }
+    applyCallLogs()
+}
+
+/**
+ * Shows the call count and the call row's tick on the current view, and selects the call-log
+ * backup once it is written while calls are ticked. Runs again on each new view of the screen.
+ */
+internal fun ContentSharingFragment.applyCallLogs() {
+    binding.tvCallDesc.text = "${callLogs?.callCount ?: 0} ${getString(R.string.sharing_calls_in_phone)}"
+    binding.ivCallCheck.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (isCallsChecked) checkedDrawable else uncheckDrawable))
     callLogs?.backupStatus?.observe(viewLifecycleOwner) { status ->
         val file = callLogs?.backupFile
-        if (status == "success" && file != null) {
+        if (status == "success" && file != null && callModel == null) {
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
             val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
             callModel = model

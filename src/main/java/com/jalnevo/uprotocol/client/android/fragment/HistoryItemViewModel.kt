@@ -57,13 +57,14 @@ class HistoryItemViewModel @AssistedInject constructor(
     }
 
     /**
-     * Only the default SMS app may write messages. If this app is, the restore starts; if not, the
+     * Only the default SMS app may write messages. If this app is, the restore starts once
+     * restoreClicked has returned, so the call-log backup is read too; if not, the
      * current default is saved (RestoreBackup hands the role back to it when done) and the user is
      * asked to make this app the default. The restore runs when the user taps restore again.
      */
     fun changeDefaultSmsApp(activity: Activity, restoreBackup: RestoreBackup?) {
         if (isDefaultSmsApp(activity)) {
-            restoreBackup?.initRestoreProcess()
+            Handler(activity.mainLooper).post { restoreBackup?.initRestoreProcess() }
             return
         }
 

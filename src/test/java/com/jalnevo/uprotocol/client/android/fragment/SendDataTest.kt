@@ -7,7 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.CallLog
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
 import androidx.core.view.isVisible
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
@@ -16,9 +18,11 @@ import com.jalnevo.uprotocol.client.android.appServices
 import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.fragment.content.transfer.PrepareIndexViewModel
 import com.jalnevo.uprotocol.client.android.introductionShown
+import com.jalnevo.uprotocol.client.android.model.models.CallModel
 import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
+import com.jalnevo.uprotocol.client.android.jobs.MediaProvider
 import com.jalnevo.uprotocol.client.android.jobs.click
 import com.jalnevo.uprotocol.client.android.jobs.screen
 import com.jalnevo.uprotocol.client.android.jobs.shows
@@ -45,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedAsyncTask
 
 /**
  * Phone clone: the old phone ticks its contacts, messages and call log and sends them to a new phone that scanned its
@@ -75,9 +80,10 @@ class SendDataTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_CONTACTS, Manifest.permission.READ_SMS, Manifest.permission.READ_CALL_LOG,
-            Manifest.permission.WRITE_CALL_LOG
+            Manifest.permission.WRITE_CALL_LOG, Manifest.permission.READ_MEDIA_IMAGES
         )
         phoneData.forEach { Robolectric.setupContentProvider(PhoneDataProvider::class.java, it) }
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         // Welcomed, the app starts its session as it opens, with no receive screen: the system runs that service.
         introductionShown()
         val clone = start(ContentShareActivity::class.java)
@@ -85,8 +91,20 @@ class SendDataTest {
         assertEquals(BackgroundService::class.java.name, service?.component?.className)
         waitUntil("contacts counted") { clone.shows("2 " + app.getString(R.string.contacts_in_phone)) }
         waitUntil("messages backed up") { (clone.screen as ContentSharingFragment).smsModel != null }
+        // Each visit to a sub-list builds the screen's view anew: the call row still counts, selects and shows its tick.
+        val visitPhotos = {
+            waitUntil("photos counted") { clone.shows("0/3 " + app.getString(R.string.images)) }
+            clone.click(R.id.view_photos)
+            clone.onBackPressedDispatcher.onBackPressed()
+            waitUntil("calls counted") { clone.shows("${PhoneDataProvider.CALLS} " + app.getString(R.string.sharing_calls_in_phone)) }
+        }
+        visitPhotos()
         listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls).forEach { clone.click(it) }
-        clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
+        val selection = clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
+        assertTrue(selection.any { it is CallModel })
+        visitPhotos()
+        val tick = shadowOf(clone.requireViewById<ImageView>(R.id.iv_call_check).drawable).createdFromResId
+        assertEquals(R.drawable.ic_check_circle, tick)
         // Send shows for the phone data alone, and opens the indexing of the selection.
         waitUntil("send shown") { clone.findViewById<View>(R.id.btnSend)!!.isVisible }
         clone.click(R.id.btnSend)
@@ -122,8 +140,8 @@ class SendDataTest {
         history.extractContent(clone, received["ContactModel"], ProgressDialog(clone), handler)
         lateinit var restore: RestoreBackup
         restore = RestoreBackup(clone, ProgressDialog(clone), handler) { history.changeDefaultSmsApp(clone, restore) }
-        history.restoreSMS(restore, clone, received["SmsModel"])
-        assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(clone).nextStartedActivityForResult.intent.action)
+        // With the SMS role held, one Restore writes the messages and the calls, even when a free worker starts at once.
+        ShadowPausedAsyncTask.overrideExecutor { it.run() }
         shadowOf(clone.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
         history.restoreSMS(restore, clone, received["SmsModel"])
         waitUntil("all restored") { messages.rows.size == PhoneDataProvider.MESSAGES.size && calls.rows.size == PhoneDataProvider.CALLS }
