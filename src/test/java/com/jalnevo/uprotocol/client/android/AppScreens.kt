@@ -109,6 +109,20 @@ fun tap(view: View) {
     idle()
 }
 
+/**
+ * Scrolls [view] into sight as a user does to read it, and asserts that it then shows whole inside its window.
+ */
+fun reach(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    idle()
+    val seen = Rect()
+    assertTrue(
+        "$view is hidden, has no size or lies outside the window",
+        view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(seen) &&
+            seen.width() == view.width && seen.height() == view.height
+    )
+}
+
 /** Lets the main looper run until the check holds (at most [timeoutMillis]), then asserts it. */
 fun waitUntil(message: String = "timed out", timeoutMillis: Long = 5000, check: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
