@@ -5,6 +5,9 @@ import android.content.Intent
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.jalnevo.uprotocol.client.android.R
@@ -16,6 +19,7 @@ import com.jalnevo.uprotocol.client.android.fragment.content.ImageBrowserFragmen
 import com.jalnevo.uprotocol.client.android.activity.UploadToDriveActivity
 import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.reach
 import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +56,18 @@ class BrowseSendJobsTest {
         idle()
         browser.click(R.id.btnSend)
         waitUntil("pick a device") { browser.destination == R.id.optionsFragment }
+
+        // Or on the web share, whose texts above its addresses can be read.
+        browser.click(R.id.btnWebShare)
+        assertEquals(R.id.webShareLauncherFragment, browser.destination)
+        val launcher = browser.screen.requireView() as ViewGroup
+        val texts = mapOf(R.id.title to R.string.web_share_ready, R.id.subtitle to R.string.web_share_addresses,
+            R.id.tvHint to R.string.web_share_hint)
+        for ((id, text) in texts) {
+            val view = launcher.children.first { it.id == id } as TextView
+            assertEquals(app.getString(text), view.text)
+            reach(view)
+        }
     }
 
     @Test
