@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.data.UserDataRepository
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.reach
 import com.jalnevo.uprotocol.client.android.tap
 import com.jalnevo.uprotocol.client.android.util.Permissions
 import java.time.Duration
@@ -31,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * The welcome introduction's permission and profile pages.
+ * The welcome introduction: its pages' titles and progress, and the permission and profile pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntroductionPagesTest {
@@ -74,6 +76,29 @@ class IntroductionPagesTest {
         tap(contacts.requireViewById(R.id.button))
         val request = shadowOf(page.requireActivity()).lastRequestedPermission
         assertTrue(Manifest.permission.READ_CONTACTS in request.requestedPermissions)
+    }
+
+    @Test
+    fun eachPageAfterTheWelcomeShowsItsTitleAndTheProgressGrows() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val progress = activity.requireViewById<ProgressBar>(R.id.progressBar)
+        val titles = listOf(R.string.introduction_set_up_permissions, R.string.introduction_set_up_profile,
+            R.string.introduction_personalize, R.string.introduction_finished)
+        var last = progress.progress
+        for (title in titles) {
+            tap(activity.requireViewById(R.id.nextButton))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The last page hides the progress bar.
+            if (title != titles.last()) {
+                reach(progress)
+                assertTrue("${progress.progress} after $last", progress.progress > last)
+                last = progress.progress
+            }
+            val shown = activity.requireViewById<View>(R.id.titleContainer).requireViewById<TextView>(R.id.title)
+            assertEquals(app.getString(title), shown.text)
+            reach(shown)
+            assertTrue("${shown.text} is cut", shown.width >= shown.paint.measureText(shown.text.toString()))
+        }
     }
 
     @Test
