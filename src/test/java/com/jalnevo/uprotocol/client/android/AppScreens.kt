@@ -97,13 +97,9 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
  * one under another view, or an image that draws nothing, doesn't get it.
  */
 fun tap(view: View) {
-    idle() // a pending layout may restore a scroll position, which would undo the scroll below
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    idle()
-    assertTrue("$view is hidden or has no size", view.isShown && view.width > 0 && view.height > 0)
+    reach(view)
     assertTrue("$view is an image that draws nothing", view !is ImageView || view.drawable != null)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
-    assertTrue("$view lies outside the window", at[1] + view.height / 2 < view.rootView.height)
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
@@ -115,6 +111,7 @@ fun tap(view: View) {
  * Scrolls [view] into sight as a user does to read it, and asserts that it then shows whole inside its window.
  */
 fun reach(view: View) {
+    idle() // a pending layout may restore a scroll position, which would undo the scroll below
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     idle()
     val seen = Rect()
