@@ -61,6 +61,10 @@ class BrowseSendJobsTest {
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("the app listed") { list.adapter?.itemCount == 1 }
+        shadowOf(browser).clickMenuItem(R.id.shareOnWeb)
+        idle()
+        assertEquals(R.id.webShareLauncherFragment, browser.destination)
+        assertEquals(app.getString(R.string.share_on_web), browser.supportActionBar!!.title)
     }
 
     @Test
