@@ -43,6 +43,9 @@ class HistoryJobsTest {
         home.click(R.id.btnHistoryCard)
         assertEquals(R.id.transferHistoryFragment, home.destination)
         assertEquals(app.getString(R.string.transfer_history), home.supportActionBar!!.title)
+        // The toolbar's history button on the history keeps the one copy: Back goes home.
+        home.click(R.id.btnHistory)
+        assertEquals(R.id.homeFragment, home.navHost.navController.previousBackStackEntry!!.destination.id)
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         // The day's heading and the transfer.
         waitUntil("transfer listed") { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
