@@ -61,6 +61,7 @@ class HomeJobsTest {
         home.click(R.id.btnStorageDetail)
         assertEquals(R.id.storageDetailFragment, home.destination)
         waitUntil("contacts counted") { home.text(R.id.tvContactsStorageInfo) == "2 Contacts in Phone" }
+        for (id in listOf(R.id.ivContacts, R.id.ivSms, R.id.ivCalls, R.id.ivExtra)) home.click(id)
         home.click(R.id.ivMusic)
         val intent = home.started()
         assertEquals(ContentBrowserActivity::class.java.name, intent.component!!.className)
@@ -76,6 +77,8 @@ class HomeJobsTest {
         val intent = home.started()
         assertEquals(ContentBrowserActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("type", 0))
+        home.click(R.id.ivReceive)
+        assertEquals(R.id.receiveFragment, home.destination)
     }
 
     @Test
