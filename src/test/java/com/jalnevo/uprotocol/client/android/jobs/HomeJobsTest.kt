@@ -61,6 +61,7 @@ class HomeJobsTest {
         home.click(R.id.btnStorageDetail)
         assertEquals(R.id.storageDetailFragment, home.destination)
         waitUntil("contacts counted") { home.text(R.id.tvContactsStorageInfo) == "2 Contacts in Phone" }
+        for (id in listOf(R.id.ivContacts, R.id.ivSms, R.id.ivCalls, R.id.ivExtra)) home.click(id)
         home.click(R.id.ivMusic)
         val intent = home.started()
         assertEquals(ContentBrowserActivity::class.java.name, intent.component!!.className)
@@ -76,6 +77,8 @@ class HomeJobsTest {
         val intent = home.started()
         assertEquals(ContentBrowserActivity::class.java.name, intent.component!!.className)
         assertEquals(1, intent.getIntExtra("type", 0))
+        home.click(R.id.ivReceive)
+        assertEquals(R.id.receiveFragment, home.destination)
     }
 
     @Test
@@ -91,10 +94,15 @@ class HomeJobsTest {
         val home = startHome()
         home.click(R.id.btnReceiveData)
         assertEquals(R.id.receiveFragment, home.destination)
+        assertEquals(app.getString(R.string.tv_receive), home.supportActionBar!!.title)
         assertTrue(SharedPrefHelper.readBoolean("is_clone_path"))
         assertTrue(home.text(R.id.storageFolderText).isNotEmpty())
         home.click(R.id.btnChangeStorage)
         assertEquals(R.id.filePickerFragment, home.destination)
+        home.navHost.navController.navigateUp()
+        idle()
+        home.click(R.id.webShareButton)
+        assertEquals(app.getString(R.string.receive_using_web_share), home.supportActionBar!!.title)
         home.navHost.navController.navigateUp()
         idle()
         home.click(R.id.button)
@@ -141,6 +149,7 @@ class HomeJobsTest {
         shadowOf(home).clickMenuItem(R.id.menu_manage_devices)
         idle()
         assertEquals(R.id.manageClientsFragment, home.destination)
+        assertEquals(app.getString(R.string.menu_known_devices), home.supportActionBar!!.title)
         val list = home.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("one known device") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
@@ -157,6 +166,7 @@ class HomeJobsTest {
         shadowOf(home).clickMenuItem(R.id.menu_preferences)
         idle()
         assertEquals(R.id.preferencesFragment2, home.destination)
+        assertEquals(app.getString(R.string.settings), home.supportActionBar!!.title)
         shadowOf(home).clickMenuItem(R.id.menu_profile)
         idle()
         assertEquals(R.id.profileEditorFragment, home.destination)
