@@ -15,12 +15,21 @@ class SelectionRepository @Inject constructor() {
 
     fun getSelections(): List<Any> = synchronized(selections) { ArrayList(selections) }
 
+    /**
+     * An app joins once: one of its package already selected, from an earlier scan, stands for it.
+     */
     fun addAll(list: List<Any>) = synchronized(selections) {
-        list.forEach { if (!selections.contains(it)) selections.add(it) }
+        val packages = selections.filterIsInstance<App>().map { it.packageName }.toMutableSet()
+        list.forEach { if (!selections.contains(it) && (it !is App || packages.add(it.packageName))) selections.add(it) }
     }
 
+    /**
+     * Apps are removed by package name, so an app selected from an earlier scan goes too.
+     */
     fun removeAll(list: List<Any>) = synchronized(selections) {
-        selections.removeAll(list.toSet())
+        val items = list.toSet()
+        val packages = list.filterIsInstance<App>().map { it.packageName }.toSet()
+        selections.removeAll { it in items || (it is App && it.packageName in packages) }
     }
 
     /**

@@ -333,13 +333,13 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_contacts_select_clicked")
                 contactModel?.isSelected = true
-                contactModel?.let { it1 -> selectionViewModel.setSelected(it1, true) }
+                contactModel?.let { it1 -> selectionViewModel.setBackupSelected(it1, true) }
                 binding.ivContactsCheck.setChecked(true)
             } else {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_contacts_unselect_clicked")
                 contactModel?.isSelected = false
-                contactModel?.let { it1 -> selectionViewModel.setSelected(it1, false) }
+                contactModel?.let { it1 -> selectionViewModel.setBackupSelected(it1, false) }
                 binding.ivContactsCheck.setChecked(false)
                 contactSelectedSize = 0
             }
@@ -352,7 +352,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             if (isCallsChecked) {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_callLogs_select_clicked")
-                callModel?.let { selectionViewModel.setSelected(it, true) } ?: backupCalls()
+                callModel?.let { selectionViewModel.setBackupSelected(it, true) } ?: backupCalls()
 
                 binding.ivCallCheck.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -363,7 +363,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
             } else {
                 AnalyticsManager.getInstance()
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_callLogs_unselect_clicked")
-                callModel?.let { selectionViewModel.setSelected(it, false) }
+                callModel?.let { selectionViewModel.setBackupSelected(it, false) }
 
                 binding.ivCallCheck.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -382,7 +382,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_messages_select_clicked")
                 smsModel?.isSelected = true
                 // it1.isSelected was set to true just above, so this passes true.
-                smsModel?.let { it1 -> selectionViewModel.setSelected(it1, it1.isSelected) }
+                smsModel?.let { it1 -> selectionViewModel.setBackupSelected(it1, it1.isSelected) }
                 binding.ivMsgCheck.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -394,7 +394,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
                     .sendAnalytics(AnalyticsManager.CLICKED, "action_messages_Unselect_clicked")
 
                 smsModel?.isSelected = false
-                smsModel?.let { it1 -> selectionViewModel.setSelected(it1, it1.isSelected) }
+                smsModel?.let { it1 -> selectionViewModel.setBackupSelected(it1, it1.isSelected) }
 
                 binding.ivMsgCheck.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -74,7 +74,7 @@ internal fun ContentSharingFragment.applyCallLogs() {
             val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
             callModel = model
             if (isCallsChecked) {
-                selectionViewModel.setSelected(model, true)
+                selectionViewModel.setBackupSelected(model, true)
                 updateMediaSize()
             }
         }

@@ -1,6 +1,7 @@
 package com.jalnevo.uprotocol.client.android.fragment
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.os.Handler
@@ -9,6 +10,7 @@ import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -57,6 +59,13 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
         HistoryItemViewModel.ModelFactory(factory, args.transfer)
     }
 
+    /**
+     * Asks for the SMS role; once the user grants it, the restore that asked for it runs.
+     */
+    private val requestSmsRole = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) restoreBackup?.initRestoreProcess()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +92,7 @@ class HistoryItemFragment : Hilt_HistoryItemFragment() {
         // receives the instance assigned here. This must come after the dialog setup because the
         // dialog is passed in.
         restoreBackup = RestoreBackup(activity, progressDialog, handler) {
-            viewModel.changeDefaultSmsApp(requireActivity(), restoreBackup)
+            viewModel.changeDefaultSmsApp(requireActivity(), restoreBackup, requestSmsRole)
         }
         loadNativeAd()
         binding.layoutData.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Handler
 import android.provider.Telephony
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -59,10 +60,10 @@ class HistoryItemViewModel @AssistedInject constructor(
     /**
      * Only the default SMS app may write messages. If this app is, the restore starts once
      * restoreClicked has returned, so the call-log backup is read too; if not, the
-     * current default is saved (RestoreBackup hands the role back to it when done) and the user is
-     * asked to make this app the default. The restore runs when the user taps restore again.
+     * current default is saved (RestoreBackup hands the role back to it when done) and requestRole
+     * asks the user to make this app the default; its caller starts the restore once that is granted.
      */
-    fun changeDefaultSmsApp(activity: Activity, restoreBackup: RestoreBackup?) {
+    fun changeDefaultSmsApp(activity: Activity, restoreBackup: RestoreBackup?, requestRole: ActivityResultLauncher<Intent>) {
         if (isDefaultSmsApp(activity)) {
             Handler(activity.mainLooper).post { restoreBackup?.initRestoreProcess() }
             return
@@ -75,7 +76,7 @@ class HistoryItemViewModel @AssistedInject constructor(
             Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT)
                 .putExtra(Telephony.Sms.Intents.EXTRA_PACKAGE_NAME, activity.packageName)
         }
-        activity.startActivityForResult(intent, REQUEST_SMS_ROLE)
+        requestRole.launch(intent)
     }
 
     /**
@@ -137,8 +138,6 @@ class HistoryItemViewModel @AssistedInject constructor(
 
     companion object {
         const val TYPE_CALLS = "CallModel"
-
-        const val REQUEST_SMS_ROLE = 4001
 
         /**
          * The key RestoreBackup reads to hand the SMS role back.

@@ -10,6 +10,7 @@ import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.util.logs.ContactModel
+import com.jalnevo.uprotocol.client.android.model.models.CallModel
 import com.jalnevo.uprotocol.client.android.model.models.SmsModel
 
 /**
@@ -69,12 +70,20 @@ internal class OnCreateOptionsMenuAction(
                     fragment.filesCount = fragment.filesCount + 1
                     continue
                 }
-                // SMS items only set a flag; selectedByteSize reads the ticked backup's size.
+                // SMS and call items set a flag; selectedByteSize reads the ticked backup's size. A backup
+                // kept from an earlier visit stands for its row until this visit's own is written.
                 if (data is SmsModel) {
+                    fragment.smsModel = fragment.smsModel ?: data
                     fragment.isSmsModel = true
                     continue
                 }
+                if (data is CallModel) {
+                    fragment.callModel = fragment.callModel ?: data
+                    fragment.isCallsChecked = true
+                    continue
+                }
                 if (data is ContactModel) {
+                    fragment.contactModel = fragment.contactModel ?: data
                     fragment.contactSelectedSize += data.size
                     fragment.isContactModel = true
                 }
@@ -131,6 +140,9 @@ internal class OnCreateOptionsMenuAction(
         if (fragment.isSmsModel) {
             fragment.isSmsChecked = true
             fragment.binding.ivMsgCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), fragment.checkedDrawable))
+        }
+        if (fragment.isCallsChecked) {
+            fragment.binding.ivCallCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), fragment.checkedDrawable))
         }
 
         if (fragment.isContactModel) {

@@ -52,6 +52,16 @@ class SharingSelectionViewModel @Inject constructor(
     }
 
     /**
+     * Ticks or unticks a backup of contacts, messages or calls. The selection holds at most one of each kind, so one
+     * kept from an earlier visit of the Send screen is replaced by a tick and removed by an untick.
+     */
+    fun setBackupSelected(backup: Any, selected: Boolean) {
+        selectionRepository.removeAll(selectionRepository.getSelections().filter { it.javaClass == backup.javaClass })
+        if (selected) selectionRepository.addAll(listOf(backup))
+        _selectionState.value = selectionRepository.getSelections()
+    }
+
+    /**
      * Selects or unselects every item of a list of one kind ("image", "video", "audio", "file",
      * "app") and marks the items.
      */

@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.idle
+import com.jalnevo.uprotocol.client.android.jobs.click
+import com.jalnevo.uprotocol.client.android.jobs.destination
 import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -37,6 +39,10 @@ class SharingScreenTest {
         )
         waitUntil { activity.findViewById<TextView>(R.id.titleText)?.text.toString() == app.getString(R.string.sharing_ready, 2) }
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        // Sent to a device, the picker offers the web share too.
+        activity.click(R.id.sendButton)
+        activity.click(R.id.btnWebShare)
+        assertEquals(R.id.webShareLauncherFragment, activity.destination)
     }
 
     @Test

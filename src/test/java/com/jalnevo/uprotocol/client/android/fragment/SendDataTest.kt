@@ -10,6 +10,7 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
@@ -102,13 +103,21 @@ class SendDataTest {
         listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls).forEach { clone.click(it) }
         val selection = clone.viewModel<SharingSelectionViewModel>().selectionState.await { it.size == 3 }
         assertTrue(selection.any { it is CallModel })
+        val tick = { screen: ContentShareActivity -> shadowOf(screen.requireViewById<ImageView>(R.id.iv_call_check).drawable).createdFromResId }
         visitPhotos()
-        val tick = shadowOf(clone.requireViewById<ImageView>(R.id.iv_call_check).drawable).createdFromResId
-        assertEquals(R.drawable.ic_check_circle, tick)
+        assertEquals(R.drawable.ic_check_circle, tick(clone))
+        // Send opened again ticks the backups that the selection keeps; each row unticks and ticks that one, once.
+        val again = start(ContentShareActivity::class.java)
+        waitUntil("kept calls ticked") { tick(again) == R.drawable.ic_check_circle }
+        val rows = listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls)
+        rows.forEach { again.click(it) }
+        assertEquals(emptyList<Any>(), again.viewModel<SharingSelectionViewModel>().selectionState.value)
+        rows.forEach { again.click(it) }
         // Send shows for the phone data alone, and opens the indexing of the selection.
         waitUntil("send shown") { clone.findViewById<View>(R.id.btnSend)!!.isVisible }
         clone.click(R.id.btnSend)
         val (groupId, items) = clone.viewModel<PrepareIndexViewModel>().index.await()
+        assertEquals(3, items.size)
 
         receiver.connectionFactory.setPort(loopback, startAppSession { Robolectric.buildService(BackgroundService::class.java, service).create() })
         receiver.session.start()
@@ -139,7 +148,8 @@ class SendDataTest {
         val handler = Handler(Looper.getMainLooper())
         history.extractContent(clone, received["ContactModel"], ProgressDialog(clone), handler)
         lateinit var restore: RestoreBackup
-        restore = RestoreBackup(clone, ProgressDialog(clone), handler) { history.changeDefaultSmsApp(clone, restore) }
+        val requestRole = clone.activityResultRegistry.register("role", ActivityResultContracts.StartActivityForResult()) {}
+        restore = RestoreBackup(clone, ProgressDialog(clone), handler) { history.changeDefaultSmsApp(clone, restore, requestRole) }
         // With the SMS role held, one Restore writes the messages and the calls, even when a free worker starts at once.
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
         shadowOf(clone.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)

@@ -13,6 +13,8 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
+import com.jalnevo.uprotocol.client.android.content.App
+import com.jalnevo.uprotocol.client.android.fragment.ContentSharingFragment
 import com.jalnevo.uprotocol.client.android.fragment.PhoneDataProvider
 import com.jalnevo.uprotocol.client.android.fragment.content.AppBrowserFragment
 import com.jalnevo.uprotocol.client.android.fragment.content.ImageBrowserFragment
@@ -20,6 +22,8 @@ import com.jalnevo.uprotocol.client.android.activity.UploadToDriveActivity
 import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
 import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.reach
+import com.jalnevo.uprotocol.client.android.viewModel
+import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
 import com.jalnevo.uprotocol.client.android.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +77,14 @@ class BrowseSendJobsTest {
     @Test
     fun eachBrowserPageOpensAndAppsListsTheApp() {
         val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 1))
-        for (chip in listOf(R.id.chipVideo, R.id.chipMusic, R.id.chipFiles, R.id.chipApp)) browser.click(chip)
+        // Each page puts its own title on the toolbar.
+        val titles = mapOf(R.id.chipVideo to R.string.videos, R.id.chipMusic to R.string.musics,
+            R.id.chipFiles to R.string.files, R.id.chipApp to R.string.applications)
+        for ((chip, title) in titles) {
+            browser.click(chip)
+            idle()
+            assertEquals(app.getString(title), browser.supportActionBar!!.title)
+        }
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("the app listed") { list.adapter?.itemCount == 1 }
@@ -94,6 +105,21 @@ class BrowseSendJobsTest {
         assertTrue(clone.shows("3/3 " + app.getString(R.string.images)))
         clone.click(R.id.btnSend)
         waitUntil("pick a device") { clone.destination == R.id.optionsFragment }
+    }
+
+    @Test
+    fun sendOpenedAgainUnticksAndTicksTheAppsKept() {
+        val first = start(ContentShareActivity::class.java)
+        waitUntil("apps listed") { (first.screen as ContentSharingFragment).applicationsList.isNotEmpty() }
+        first.click(R.id.iv_applications_check)
+        // A new scan lists new apps; the row ticks and unticks the ones kept from the first screen.
+        val again = start(ContentShareActivity::class.java)
+        waitUntil("kept apps ticked") { (again.screen as ContentSharingFragment).isApplicationsChecked }
+        val selection = again.viewModel<SharingSelectionViewModel>().selectionState
+        again.click(R.id.iv_applications_check)
+        assertTrue(selection.value!!.none { it is App })
+        again.click(R.id.iv_applications_check)
+        assertEquals(1, selection.value!!.count { it is App })
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -193,6 +194,11 @@ class AppBrowserFragment :
 
     private fun getSelectedByteSize(): Long {
         return if (binding.selectionAll.isSelected) appTotalSize else appSelectedSize
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.applications)
     }
 
     private fun filterList(query: String?) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -375,6 +376,7 @@ class AudioBrowserFragment : Hilt_AudioBrowserFragment(R.layout.layout_audio_bro
         // The callback is re-added on every resume so it sits on top of the dispatcher's stack.
         // Removing it in onPause keeps it from being registered twice.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backPressedCallback)
+        (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.musics)
     }
 
     override fun onPause() {

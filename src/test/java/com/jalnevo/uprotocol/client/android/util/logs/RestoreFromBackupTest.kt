@@ -1,6 +1,7 @@
 package com.jalnevo.uprotocol.client.android.util.logs
 
 import android.Manifest
+import android.app.Activity
 import android.app.role.RoleManager
 import android.content.ContentProvider
 import android.content.ContentUris
@@ -17,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.HomeActivity
 import com.jalnevo.uprotocol.client.android.appObjects
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.database.model.Transfer
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
@@ -119,7 +121,7 @@ class RestoreFromBackupTest {
     }
 
     @Test
-    fun smsBackupAsksForTheRoleThenRestoresWhenHeld() {
+    fun smsBackupAsksForTheRoleThenRestoresOnceGranted() {
         val provider = Robolectric.setupContentProvider(RecordingProvider::class.java, "sms")
         received(2, "SmsModel", """{"messages": [
             {"address": "+441234", "date": "1000", "dateSend": "900", "type": "1", "body": "Hello", "read": "1"},
@@ -130,10 +132,14 @@ class RestoreFromBackupTest {
         tap(restore)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        idle()
         assertTrue(provider.rows.isEmpty())
 
-        shadowOf(activity.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
+        // Granted, the role starts the restore with no further touch.
         tap(restore)
+        shadowOf(activity.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_SMS)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         waitUntil { provider.rows.size == 2 }
 
         assertEquals(listOf("content://sms/inbox", "content://sms/sent"), provider.rows.map { it.first.toString() })
