@@ -2,11 +2,14 @@ package com.jalnevo.uprotocol.client.android.jobs
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Color
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
@@ -15,6 +18,7 @@ import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
 import com.jalnevo.uprotocol.client.android.fragment.PhoneDataProvider
 import com.jalnevo.uprotocol.client.android.fragment.content.AppBrowserFragment
+import com.jalnevo.uprotocol.client.android.fragment.content.FileBrowserFragment
 import com.jalnevo.uprotocol.client.android.fragment.content.ImageBrowserFragment
 import com.jalnevo.uprotocol.client.android.activity.UploadToDriveActivity
 import com.jalnevo.uprotocol.client.android.gdrive.BackupExt
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Picking what to send: the media browser (J6), phone clone (J7) and the Drive backup's picker (J12), each on to the
@@ -71,9 +76,18 @@ class BrowseSendJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun eachBrowserPageOpensAndAppsListsTheApp() {
         val browser = start(ContentBrowserActivity::class.java, Intent(app, ContentBrowserActivity::class.java).putExtra("type", 1))
-        for (chip in listOf(R.id.chipVideo, R.id.chipMusic, R.id.chipFiles, R.id.chipApp)) browser.click(chip)
+        for (chip in listOf(R.id.chipVideo, R.id.chipMusic, R.id.chipFiles)) browser.click(chip)
+        // The empty storage shows "No files" under the folder's image, which draws in a colour on the white page.
+        val files = browser.screen.childFragmentManager.fragments.filterIsInstance<FileBrowserFragment>().single().requireView()
+        waitUntil("no files") { browser.shows(app.getString(R.string.empty_files_list)) }
+        val folder = files.findViewById<ImageView>(R.id.emptyImage)!!
+        reach(folder)
+        val centre = folder.drawable.toBitmap().let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue("the folder draws white or nothing", Color.alpha(centre) == 255 && centre != Color.WHITE)
+        browser.click(R.id.chipApp)
         val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single()
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil("the app listed") { list.adapter?.itemCount == 1 }
