@@ -19,7 +19,7 @@ class SelectionRepository @Inject constructor() {
      * An app joins once: one of its package already selected, from an earlier scan, stands for it.
      */
     fun addAll(list: List<Any>) = synchronized(selections) {
-        val packages = selections.filterIsInstance<App>().map { it.packageName }.toMutableSet()
+        val packages = packagesOf(selections)
         list.forEach { if (!selections.contains(it) && (it !is App || packages.add(it.packageName))) selections.add(it) }
     }
 
@@ -28,7 +28,7 @@ class SelectionRepository @Inject constructor() {
      */
     fun removeAll(list: List<Any>) = synchronized(selections) {
         val items = list.toSet()
-        val packages = list.filterIsInstance<App>().map { it.packageName }.toSet()
+        val packages = packagesOf(list)
         selections.removeAll { it in items || (it is App && it.packageName in packages) }
     }
 
@@ -44,9 +44,11 @@ class SelectionRepository @Inject constructor() {
      * Apps are matched by package name, since a new scan makes new App objects of other sizes.
      */
     fun whenContainsApps(list: List<App>, function: (item: App, selected: Boolean) -> Unit) {
-        val packages = getSelections().filterIsInstance<App>().map { it.packageName }.toSet()
+        val packages = packagesOf(getSelections())
         list.forEach { function(it, packages.contains(it.packageName)) }
     }
+
+    private fun packagesOf(list: List<Any>) = list.filterIsInstance<App>().mapTo(mutableSetOf()) { it.packageName }
 
     /**
      * A file counts as selected when the selection holds its FileModel or its DocumentFile.
