@@ -12,7 +12,7 @@ class WebDataRepository @Inject constructor(
     private val list = mutableListOf<Any>()
 
     /**
-     * The items the web share offers (App, Image, Song, Video, FileModel).
+     * The items the web share offers (App, Image, Song, Video, FileModel, UTransferItem).
      */
     fun getList(): List<Any> = synchronized(list) { ArrayList(list) }
 

@@ -44,7 +44,8 @@ private fun countCalls(context: Context): Int {
 
 /**
  * Shows the counts of contacts, messages and calls, and takes each backup file as a shareable item
- * once it is written; the call-log backup joins the selection while calls are ticked.
+ * once it is written; a backup written on this visit replaces the one of its kind that the
+ * selection keeps, and a call row kept on arrival writes its backup anew.
  */
 internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) {
     observeBackupStatus()
@@ -55,28 +56,30 @@ internal fun applyLogsOnMain(fragment: ContentSharingFragment) = with(fragment) 
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
             val name = "${smsLogs?.backupFileName}.json"
             smsModel = SmsModel(0L, name, name, "json", 0L, file.length(), uri, smsLogs?.backupFileName, uri, file)
+                .also { selectionViewModel.replaceBackup(it) }
         }
     }
     applyCallLogs()
+    if (selectionViewModel.holdsBackup(CallModel::class.java)) backupCalls()
 }
 
 /**
  * Shows the call count and the call row's tick on the current view, and selects the call-log
- * backup once it is written while calls are ticked. Runs again on each new view of the screen.
+ * backup once it is written while calls are ticked or kept. Runs again on each new view of the screen.
  */
 internal fun ContentSharingFragment.applyCallLogs() {
     binding.tvCallDesc.text = "${callLogs?.callCount ?: 0} ${getString(R.string.sharing_calls_in_phone)}"
     binding.ivCallCheck.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (isCallsChecked) checkedDrawable else uncheckDrawable))
     callLogs?.backupStatus?.observe(viewLifecycleOwner) { status ->
         val file = callLogs?.backupFile
-        if (status == "success" && file != null && callModel == null) {
+        if (status == "success" && file != null) {
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
             val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
             callModel = model
             if (isCallsChecked) {
                 selectionViewModel.setBackupSelected(model, true)
                 updateMediaSize()
-            }
+            } else selectionViewModel.replaceBackup(model)
         }
     }
 }

@@ -41,6 +41,8 @@ internal fun ContentSharingFragment.observeBackupStatus() {
                          getContactLogs()?.mFile
                     )
                 }
+                // "count" follows "success", so the written backup takes the kept one's place here.
+                contactModel?.let { it1 -> selectionViewModel.replaceBackup(it1) }
 
             } else {
                 binding.ivContactsCheck.isChecked=false

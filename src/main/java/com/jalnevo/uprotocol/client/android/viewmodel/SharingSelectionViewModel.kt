@@ -62,6 +62,18 @@ class SharingSelectionViewModel @Inject constructor(
     }
 
     /**
+     * Whether the selection holds a backup of this kind, one kept from an earlier visit included.
+     */
+    fun holdsBackup(type: Class<*>) = selectionRepository.getSelections().any { it.javaClass == type }
+
+    /**
+     * Puts a backup written on this visit in place of the one of its kind that the selection holds, if it holds one.
+     */
+    fun replaceBackup(backup: Any) {
+        if (holdsBackup(backup.javaClass)) setBackupSelected(backup, true)
+    }
+
+    /**
      * Selects or unselects every item of a list of one kind ("image", "video", "audio", "file",
      * "app") and marks the items.
      */

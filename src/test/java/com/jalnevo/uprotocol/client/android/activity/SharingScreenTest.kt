@@ -4,13 +4,22 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import com.genonbeta.android.framework.io.DocumentFile
 import com.jalnevo.uprotocol.client.android.R
+import com.jalnevo.uprotocol.client.android.appServices
+import com.jalnevo.uprotocol.client.android.di.WebServerModule
 import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.jobs.click
 import com.jalnevo.uprotocol.client.android.jobs.destination
+import com.jalnevo.uprotocol.client.android.viewModel
+import com.jalnevo.uprotocol.client.android.viewmodel.SharingSelectionViewModel
 import com.jalnevo.uprotocol.client.android.waitUntil
 import java.io.File
+import java.net.ServerSocket
+import java.net.URL
+import java.util.zip.ZipInputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,10 +48,25 @@ class SharingScreenTest {
         )
         waitUntil { activity.findViewById<TextView>(R.id.titleText)?.text.toString() == app.getString(R.string.sharing_ready, 2) }
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        // Sent to a device, the picker offers the web share too.
-        activity.click(R.id.sendButton)
-        activity.click(R.id.btnWebShare)
-        assertEquals(R.id.webShareLauncherFragment, activity.destination)
+        // The web share, running from Connect to PC, offers the shared files alone, not the app's selection: each
+        // downloads, and so does their zip. Sent to a device, the picker offers the same web share.
+        activity.viewModel<SharingSelectionViewModel>().setSelected(DocumentFile.fromFile(File(app.cacheDir, "picked.txt").apply { writeText("picked") }), true)
+        val port = ServerSocket(0).use { it.localPort }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt(WebServerModule.KEY_PORT, port).commit()
+        assertTrue(appServices().toggleWebServer())
+        val get = { path: String -> URL("http://127.0.0.1:$port$path").openStream() }
+        listOf(listOf(R.id.webShareButton), listOf(R.id.sendButton, R.id.btnWebShare)).forEach { way ->
+            way.forEach { activity.click(it) }
+            assertEquals(R.id.webShareLauncherFragment, activity.destination)
+            val page = get("/").reader().readText()
+            assertTrue(page, page.contains("a.txt") && page.contains("b.txt") && !page.contains("picked.txt"))
+            assertEquals("b.txt", get("/download/1/b.txt").reader().readText())
+            val zipped = ZipInputStream(get("/zip/0/files.zip")).use { zip -> generateSequence { zip.nextEntry?.name }.toSet() }
+            assertEquals(setOf("a.txt", "b.txt"), zipped)
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+        }
+        appServices().toggleWebServer()
     }
 
     @Test

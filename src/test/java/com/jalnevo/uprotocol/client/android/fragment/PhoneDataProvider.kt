@@ -40,11 +40,14 @@ class PhoneDataProvider : ContentProvider() {
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
+    /**
+     * A test may change them, as the phone's data change, and puts them back when it ends.
+     */
     companion object {
-        val CONTACTS = listOf("Ann" to "+100", "Bob" to "+200")
+        var CONTACTS = listOf("Ann" to "+100", "Bob" to "+200")
 
-        val MESSAGES = listOf("Hello", "See you", "Thanks")
+        var MESSAGES = listOf("Hello", "See you", "Thanks")
 
-        const val CALLS = 4
+        var CALLS = 4
     }
 }

@@ -70,10 +70,17 @@ class SendDataTest {
 
     private val receiver = LoopbackDevice("receiver")
 
+    private val phoneAtStart = Triple(PhoneDataProvider.CONTACTS, PhoneDataProvider.MESSAGES, PhoneDataProvider.CALLS)
+
     @After
     fun tearDown() {
         appServices().stop()
         receiver.close()
+        phoneAtStart.let { (contacts, messages, calls) ->
+            PhoneDataProvider.CONTACTS = contacts
+            PhoneDataProvider.MESSAGES = messages
+            PhoneDataProvider.CALLS = calls
+        }
     }
 
     @Test
@@ -106,9 +113,19 @@ class SendDataTest {
         val tick = { screen: ContentShareActivity -> shadowOf(screen.requireViewById<ImageView>(R.id.iv_call_check).drawable).createdFromResId }
         visitPhotos()
         assertEquals(R.drawable.ic_check_circle, tick(clone))
-        // Send opened again ticks the backups that the selection keeps; each row unticks and ticks that one, once.
+        // Send opened again, after the phone's data changed, ticks the rows whose backups the selection keeps; this
+        // visit's backups take their places once written. Each row unticks and ticks that one, once.
+        PhoneDataProvider.CONTACTS += "Cid" to "+500"
+        PhoneDataProvider.MESSAGES += "Bye"
+        PhoneDataProvider.CALLS += 1
         val again = start(ContentShareActivity::class.java)
         waitUntil("kept calls ticked") { tick(again) == R.drawable.ic_check_circle }
+        val screen = again.screen as ContentSharingFragment
+        waitUntil("this visit's backups selected") {
+            val selected = again.viewModel<SharingSelectionViewModel>().selectionState.value.orEmpty()
+            screen.callLogs?.backupStatus?.value == "success" && selected.size == 3 &&
+                selected.containsAll(listOf<Any?>(screen.contactModel, screen.smsModel, screen.callModel))
+        }
         val rows = listOf(R.id.iv_contacts_check, R.id.view_messages, R.id.view_calls)
         rows.forEach { again.click(it) }
         assertEquals(emptyList<Any>(), again.viewModel<SharingSelectionViewModel>().selectionState.value)

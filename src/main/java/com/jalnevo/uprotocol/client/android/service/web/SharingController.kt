@@ -16,6 +16,7 @@ import com.jalnevo.uprotocol.client.android.content.Image
 import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.data.WebDataRepository
+import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.database.model.WebTransfer
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import com.jalnevo.uprotocol.client.android.service.web.di.WebEntryPoint
@@ -64,6 +65,7 @@ class SharingController {
             is FileModel -> if (it.file.isFile) {
                 Entry(it.file.name, it.file.type, it.file.length(), it.file.uri)
             } else null
+            is UTransferItem -> Entry(it.name, it.mimeType, it.size, Uri.parse(it.location))
             else -> null
         }
         entry?.let { e -> it to e }

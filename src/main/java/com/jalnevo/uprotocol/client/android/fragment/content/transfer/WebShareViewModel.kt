@@ -21,7 +21,7 @@ import javax.inject.Inject
 class WebShareViewModel @Inject constructor(
     @ApplicationContext context: Context,
     selectionRepository: SelectionRepository,
-    webDataRepository: WebDataRepository,
+    private val webDataRepository: WebDataRepository,
 ) : ViewModel() {
     private val port = WebServerModule.port(context)
 
@@ -38,4 +38,9 @@ class WebShareViewModel @Inject constructor(
     init {
         webDataRepository.serve(selectionRepository.getSelections())
     }
+
+    /**
+     * Offers these items instead of the selection, such as the files another app shared.
+     */
+    fun serve(items: List<Any>) = webDataRepository.serve(items)
 }
