@@ -16,13 +16,17 @@ public class DocumentFile {
 
     private final androidx.documentfile.provider.DocumentFile document;
 
-    private DocumentFile(File file, androidx.documentfile.provider.DocumentFile document) {
+    /** Set for a single content Uri (not a tree) alone. */
+    private final Context context;
+
+    private DocumentFile(File file, androidx.documentfile.provider.DocumentFile document, Context context) {
         this.file = file;
         this.document = document;
+        this.context = context;
     }
 
     public static DocumentFile fromFile(File file) {
-        return new DocumentFile(file, null);
+        return new DocumentFile(file, null, null);
     }
 
     /** A file:// or plain path Uri, or a content Uri (a single document or a tree); it must exist. */
@@ -34,16 +38,18 @@ public class DocumentFile {
             return fromFile(file);
         }
 
-        androidx.documentfile.provider.DocumentFile document = DocumentsContract.isTreeUri(uri)
+        boolean tree = DocumentsContract.isTreeUri(uri);
+        androidx.documentfile.provider.DocumentFile document = tree
                 ? androidx.documentfile.provider.DocumentFile.fromTreeUri(context, uri)
                 : androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri);
         if (document == null || !document.exists())
             throw new FileNotFoundException(uri.toString());
-        return new DocumentFile(null, document);
+        return new DocumentFile(null, document, tree ? null : context);
     }
 
+    /** A single content Uri is a file unless its provider says it is a folder: not every provider answers mime_type. */
     public boolean isFile() {
-        return file != null ? file.isFile() : document.isFile();
+        return file != null ? file.isFile() : context != null ? !document.isDirectory() : document.isFile();
     }
 
     public boolean isDirectory() {
@@ -58,9 +64,14 @@ public class DocumentFile {
         return file != null ? file.getName() : document.getName();
     }
 
-    /** The MIME type, application/octet-stream when unknown; a plain file's comes from its extension. */
+    /**
+     * The MIME type, application/octet-stream when unknown; a plain file's comes from its extension, and a single
+     * content Uri's from its provider's getType() when the provider answers no mime_type.
+     */
     public String getType() {
         String type = file != null ? getTypeForName(file.getName()) : document.getType();
+        if (type == null && context != null)
+            type = context.getContentResolver().getType(document.getUri());
         return type != null ? type : "application/octet-stream";
     }
 
@@ -107,7 +118,7 @@ public class DocumentFile {
         androidx.documentfile.provider.DocumentFile[] documents = document.listFiles();
         DocumentFile[] result = new DocumentFile[documents.length];
         for (int i = 0; i < result.length; i++)
-            result[i] = new DocumentFile(null, documents[i]);
+            result[i] = new DocumentFile(null, documents[i], null);
         return result;
     }
 

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.genonbeta.android.framework.io.DocumentFile
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.appServices
+import com.jalnevo.uprotocol.client.android.deviceStorage
 import com.jalnevo.uprotocol.client.android.di.WebServerModule
+import com.jalnevo.uprotocol.client.android.fragment.PreparationViewModel
 import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.jobs.click
 import com.jalnevo.uprotocol.client.android.jobs.destination
@@ -41,13 +44,20 @@ class SharingScreenTest {
 
     @Test
     fun twoSharedFilesAreListed() {
-        val files = listOf("a.txt", "b.txt").map { File(app.cacheDir, it).apply { writeText(it) } }
+        // Shared through a FileProvider, which answers a query with _display_name and _size alone.
+        deviceStorage()
+        val files = listOf("notes.txt", "chart.png").map { File(app.cacheDir, it).apply { writeText(it) } }
         val activity = open(
-            Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
-                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
+            Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map {
+                    FileProvider.getUriForFile(app, "${app.packageName}.provider", it)
+                }))
         )
         waitUntil { activity.findViewById<TextView>(R.id.titleText)?.text.toString() == app.getString(R.string.sharing_ready, 2) }
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val items = activity.viewModel<PreparationViewModel>().items.value!!.second
+        assertEquals(listOf("notes.txt" to 9L, "chart.png" to 9L), items.map { it.name to it.size })
+        assertEquals(listOf("text/plain", "image/png"), items.map { it.mimeType })
         // The web share, running from Connect to PC, offers the shared files alone, not the app's selection: each
         // downloads, and so does their zip. Sent to a device, the picker offers the same web share.
         activity.viewModel<SharingSelectionViewModel>().setSelected(DocumentFile.fromFile(File(app.cacheDir, "picked.txt").apply { writeText("picked") }), true)
@@ -59,10 +69,10 @@ class SharingScreenTest {
             way.forEach { activity.click(it) }
             assertEquals(R.id.webShareLauncherFragment, activity.destination)
             val page = get("/").reader().readText()
-            assertTrue(page, page.contains("a.txt") && page.contains("b.txt") && !page.contains("picked.txt"))
-            assertEquals("b.txt", get("/download/1/b.txt").reader().readText())
+            assertTrue(page, page.contains("notes.txt") && page.contains("chart.png") && !page.contains("picked.txt"))
+            assertEquals("chart.png", get("/download/1/chart.png").reader().readText())
             val zipped = ZipInputStream(get("/zip/0/files.zip")).use { zip -> generateSequence { zip.nextEntry?.name }.toSet() }
-            assertEquals(setOf("a.txt", "b.txt"), zipped)
+            assertEquals(setOf("notes.txt", "chart.png"), zipped)
             activity.onBackPressedDispatcher.onBackPressed()
             idle()
         }
