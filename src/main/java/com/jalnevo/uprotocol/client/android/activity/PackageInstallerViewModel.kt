@@ -87,25 +87,30 @@ class PackageInstallerViewModel @AssistedInject constructor(
         params.setAppPackageName(info.packageName)
         val sessionId = packageInstaller.createSession(params)
         packageInstaller.openSession(sessionId).use { session ->
-            val total = file.length()
-            session.openWrite(info.packageName, 0, total).use { output ->
-                file.inputStream().use { input ->
-                    val buffer = ByteArray(65536)
-                    var written = 0L
-                    var read: Int
-                    while (input.read(buffer).also { read = it } != -1) {
-                        output.write(buffer, 0, read)
-                        written += read
-                        _installationState.postValue(PreparationState.Progress(written.toFloat() / total))
+            try {
+                val total = file.length()
+                session.openWrite(info.packageName, 0, total).use { output ->
+                    file.inputStream().use { input ->
+                        val buffer = ByteArray(65536)
+                        var written = 0L
+                        var read: Int
+                        while (input.read(buffer).also { read = it } != -1) {
+                            output.write(buffer, 0, read)
+                            written += read
+                            _installationState.postValue(PreparationState.Progress(written.toFloat() / total))
+                        }
+                        session.fsync(output)
                     }
-                    session.fsync(output)
                 }
+                val intent = Intent(context, PackageInstallerActivity::class.java)
+                    .setAction(PackageInstallerActivity.PACKAGE_INSTALLED_ACTION)
+                    .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                val pendingIntent = PendingIntent.getActivity(context, sessionId, intent, Notifications.pendingIntent)
+                session.commit(pendingIntent.intentSender)
+            } catch (e: Exception) {
+                session.abandon()
+                throw e
             }
-            val intent = Intent(context, PackageInstallerActivity::class.java)
-                .setAction(PackageInstallerActivity.PACKAGE_INSTALLED_ACTION)
-                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            val pendingIntent = PendingIntent.getActivity(context, sessionId, intent, Notifications.pendingIntent)
-            session.commit(pendingIntent.intentSender)
         }
     }
 
