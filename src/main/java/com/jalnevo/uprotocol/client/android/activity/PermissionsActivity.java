@@ -29,6 +29,8 @@ public class PermissionsActivity extends Activity {
      */
     private final int REQUEST_All_RUNTIME_PERMISSIONS = 2222;
 
+    private boolean autoNavigated = false;
+
     private final String[] permission = {
             "android.permission.WRITE_CONTACTS",
             "android.permission.READ_CONTACTS"
@@ -65,14 +67,15 @@ public class PermissionsActivity extends Activity {
         super.onStart();
 
         // Both checks must pass. A finished onboarding goes straight to home; otherwise navigate()
-        // picks the next screen.
+        // picks the next screen, only the first time.
         if (checkPermissions(this) && PermissionUtilsKt.checkPermissions(this)) {
             try {
                 if (SharedPrefHelper.readBoolean("is_onboarding_flow_complete")) {
                     Intent intent = new Intent(this, HomeActivity.class);
                     startActivity(intent);
                     finish();
-                } else {
+                } else if (!autoNavigated) {
+                    autoNavigated = true;
                     navigate();
                 }
             } catch (Exception e) {
