@@ -140,6 +140,7 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
     private fun checkLogin(gDriveManager: GDriveManager) {
         runCatching {
             gDriveManager.getLastSignInAccount(this)?.let { account ->
+                gDriveManager.getLiveData().removeObservers(this)
                 gDriveManager.getLiveData().observe(this) { userId ->
                     if (userId == null || userId == "failure") {
                         showLoginView()
@@ -173,8 +174,8 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
             runCatching {
 
                 AnalyticsManager.getInstance().sendAnalytics(
-                    "RestoreItemAdapter_" + restoreCallback.name + "_" + this.TAG,
-                    AnalyticsManager.CLICKED
+                    AnalyticsManager.CLICKED,
+                    "RestoreItemAdapter_" + restoreCallback.name + "_" + this.TAG
                 )
 
                 // Kept in a field because getFiles reads it later, in an async callback, to decide
@@ -284,7 +285,9 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
         // The BackupExt lists are shared static state, so they are emptied first; otherwise
         // entries from an earlier backup would mix with this one.
         clear()
-        list.forEachIndexed { i, filesDataModel ->
+        var remaining = list.count { it?.name != null }
+        if (remaining == 0) dismissProgressDialog()
+        list.forEach { filesDataModel ->
             filesDataModel?.name?.let { name ->
                 firebaseDatabaseRef?.child(user_id)?.child(backup_id)?.child(name)
                     ?.addListenerForSingleValueEvent(object : ValueEventListener {
@@ -326,9 +329,9 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
                                         "documents: ${BackupExt.driveDownloadFileList.size} \n" +
                                         "applications: ${BackupExt.driveDownloadApplicationList.size}"
                             )
-                            // Only the listener for the last list index dismisses the progress
+                            // Only the listener that completes last dismisses the progress
                             // dialog and, for RESTORE, hands off to the download screen.
-                            if (i == list.size - 1) {
+                            if (--remaining == 0) {
                                 dismissProgressDialog()
                                 // VIEW only fills the lists; the download starts only when the
                                 // click that led here was RESTORE.
@@ -382,7 +385,7 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
                                 // shows them in descending key order.
                                 reverse()
                             }
-                            restoreItemAdapter?.submitList(backupList)
+                            restoreItemAdapter?.submitList(backupList.toList())
 
                             // An empty result shows the empty-state views; the native ad loads
                             // only when at least one backup is listed.
@@ -401,6 +404,7 @@ class RestoreFromDriveActivity : Hilt_RestoreFromDriveActivity() {
                             )
                         }
                     }
+                    executor.shutdown()
                 }
 
                 override fun onCancelled(error: DatabaseError) {
