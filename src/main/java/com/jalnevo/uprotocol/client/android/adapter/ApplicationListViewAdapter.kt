@@ -24,6 +24,7 @@ class ApplicationListViewAdapter(private val applicationsList: List<UTransferIte
     // inner class to hold a reference to each item of RecyclerView
     inner class ApplicationViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var image: ImageView = itemView.findViewById<ImageView>(R.id.image)!!
+        val defaultImage = image.drawable
         var tvTitle: TextView = itemView.findViewById<TextView>(R.id.title)!!
         var tvVersion: TextView = itemView.findViewById<TextView>(R.id.detail)!!
     }
@@ -56,13 +57,16 @@ class ApplicationListViewAdapter(private val applicationsList: List<UTransferIte
                 info.applicationInfo!!.sourceDir = path
                 info.applicationInfo!!.publicSourceDir = path
                 val icon = info.applicationInfo!!.loadIcon(pm)
+                holder.image.clearColorFilter()
                 holder.image.setImageDrawable(icon)
             } else {
                 // Items that are not parseable packages keep the layout's default image, tinted
                 // with the application tab colour.
+                holder.image.setImageDrawable(holder.defaultImage)
                 holder.image.setColorFilter(ContextCompat.getColor(context, R.color.colorApplicationTab), PorterDuff.Mode.MULTIPLY)
             }
         } catch (e: PackageManager.NameNotFoundException) {
+            holder.image.setImageDrawable(holder.defaultImage)
             holder.image.setColorFilter(ContextCompat.getColor(context, R.color.colorApplicationTab), PorterDuff.Mode.MULTIPLY)
             e.printStackTrace()
         }
