@@ -12,12 +12,12 @@ class ContactFilesItemCallback : DiffUtil.ItemCallback<ListItem>() {
     }
 
     override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-        // Only files are compared, by length and modification time. Any other matched pair is
-        // reported unchanged and is not rebound.
+        // Files are compared by length and modification time. Any other matched pair is
+        // compared with equals.
         return if (oldItem is FileModel && newItem is FileModel) {
             oldItem.file.length == newItem.file.length &&
                     oldItem.file.lastModified == newItem.file.lastModified
         }
-        else true
+        else oldItem == newItem
     }
 }
