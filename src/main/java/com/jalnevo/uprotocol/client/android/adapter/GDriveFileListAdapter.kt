@@ -16,6 +16,8 @@ import com.jalnevo.uprotocol.client.android.util.Time
 class GDriveFileListAdapter(private val clickListener:OnGDriveFileClickListener)
     : ListAdapter<GDriveFile, GDriveFileListAdapter.GDriveFileViewHolder>(DiffCallback()) {
 
+    private val selectedIds = mutableSetOf<Int>()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GDriveFileViewHolder {
         val binding = ItemHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return GDriveFileViewHolder(binding)
@@ -30,8 +32,8 @@ class GDriveFileListAdapter(private val clickListener:OnGDriveFileClickListener)
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Selection lives on the holder, not on GDriveFile. DiffCallback never compares it, and
-         * bind never resets it.
+         * Selection is tracked by the adapter per file id, not on GDriveFile. DiffCallback never
+         * compares it, and bind restores it for the bound file.
          */
         private var isSelected = false
 
@@ -46,6 +48,7 @@ class GDriveFileListAdapter(private val clickListener:OnGDriveFileClickListener)
                 tvTotalAppsFiles.text = "${gDriveFile.appCount} apps"
                 tvTotalDocumentFiles.text = "${gDriveFile.documentCount} files"
 
+                isSelected = gDriveFile.id in selectedIds
                 checkbox.setImageResource(if (isSelected) R.drawable.ic_selected_check_box else R.drawable.ic_circular_check)
 
                 btnViewDetail.setOnClickListener {
@@ -56,6 +59,7 @@ class GDriveFileListAdapter(private val clickListener:OnGDriveFileClickListener)
                 // to track the toggle itself.
                 checkbox.setOnClickListener {
                     isSelected = !isSelected
+                    if (isSelected) selectedIds.add(gDriveFile.id) else selectedIds.remove(gDriveFile.id)
                     checkbox.setImageResource(if (isSelected) R.drawable.ic_selected_check_box else R.drawable.ic_circular_check)
                     clickListener.onDelete(gDriveFile)
                 }
