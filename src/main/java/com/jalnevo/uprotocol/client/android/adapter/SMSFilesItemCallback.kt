@@ -18,13 +18,12 @@ class SMSFilesItemCallback : DiffUtil.ItemCallback<ListItem>() {
     }
 
     override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-        // Reports a change only when both length and lastModified differ. Non-file items always
+        // Reports a change when either length or lastModified differs. Non-file items always
         // count as unchanged, so they are never rebound by the diff.
         if (oldItem is FileModel && newItem is FileModel) {
-            if (oldItem.file.length != newItem.file.length) {
-                if (oldItem.file.lastModified != newItem.file.lastModified) {
-                    return false
-                }
+            if (oldItem.file.length != newItem.file.length ||
+                oldItem.file.lastModified != newItem.file.lastModified) {
+                return false
             }
         }
         return true
