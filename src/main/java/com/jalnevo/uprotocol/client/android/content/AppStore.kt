@@ -3,6 +3,7 @@ package com.jalnevo.uprotocol.client.android.content
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
 import android.os.Environment
 import android.provider.MediaStore
 import android.widget.Toast
@@ -119,6 +120,7 @@ class AppStore @Inject constructor(
         )
 
         val filelistDocx: ArrayList<FileModel> = arrayListOf()
+        var cursor: Cursor? = null
         try {
             val collection = MediaStore.Files.getContentUri("external")
             val projection = arrayOf(
@@ -126,7 +128,7 @@ class AppStore @Inject constructor(
                 MediaStore.Files.FileColumns.MIME_TYPE,
                 MediaStore.Files.FileColumns.SIZE
             )
-            val cursor = context.contentResolver.query(
+            cursor = context.contentResolver.query(
                 collection,
                 null,
                 "${MediaStore.Files.FileColumns.MIME_TYPE} IN (?, ?, ?, ?, ?, ?, ?, ?) AND ${MediaStore.Files.FileColumns.DATA} like ? AND ${MediaStore.Files.FileColumns.DISPLAY_NAME} NOT IN (?, ?)",
@@ -183,6 +185,7 @@ class AppStore @Inject constructor(
             // Any failure during the query or the scan returns an empty list and leaves
             // fileTotalSize unchanged.
             e.printStackTrace()
+            cursor?.close()
             return ArrayList()
         }
         return filelistDocx
