@@ -134,6 +134,10 @@ public class IncludeLayoutClientDetailBindingImpl extends IncludeLayoutClientDet
         ObservableBoolean viewModelTrusted = null;
         ObservableBoolean viewModelBlocked = null;
 
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.switchCompat.setOnCheckedChangeListener(null);
+            this.switchCompat2.setOnCheckedChangeListener(null);
+        }
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 // read viewModel.trusted
