@@ -15,6 +15,7 @@ import com.jalnevo.uprotocol.client.android.data.SelectionRepository
 import com.jalnevo.uprotocol.client.android.model.FileModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class ContentDataShareViewModel @Inject constructor(
@@ -53,10 +54,10 @@ class ContentDataShareViewModel @Inject constructor(
     val showingAppContent: LiveData<List<App>> = liveData { emitSource(_showingAppContent) }
 
     /**
-     * Returns the list at once. The isSelected flags are set later by a coroutine on
-     * viewModelScope's main dispatcher, so the list may be posted before they change.
+     * Returns the list only after a child coroutine has set the isSelected flags, so the list
+     * is posted after they change.
      */
-    private fun filterApps(songs: List<App>)=viewModelScope.run {
+    private suspend fun filterApps(songs: List<App>)=coroutineScope {
         launch {
             selectionRepository.whenContainsApps(songs) { plainMediaItem, b ->
                 plainMediaItem.isSelected = b
@@ -65,7 +66,7 @@ class ContentDataShareViewModel @Inject constructor(
         }
         songs
     }
-    private fun filterSongs(songs: List<Song>)=viewModelScope.run {
+    private suspend fun filterSongs(songs: List<Song>)=coroutineScope {
         launch {
             selectionRepository.whenContains(songs) { plainMediaItem, b ->
                 plainMediaItem.isSelected = b
@@ -74,7 +75,7 @@ class ContentDataShareViewModel @Inject constructor(
         }
         songs
     }
-    private fun filterFiles(songs: ArrayList<FileModel>): List<FileModel> =viewModelScope.run {
+    private suspend fun filterFiles(songs: ArrayList<FileModel>): List<FileModel> =coroutineScope {
         launch {
             selectionRepository.whenContainsFiles(songs) { plainMediaItem, b ->
                 plainMediaItem.isSelected = b
