@@ -53,7 +53,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -118,14 +117,14 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
     internal var musicList: List<Song> = ArrayList()
     private val contactArrayList = ArrayList<Contact>()
     /**
-     * All of these start true, so until a category's check is tapped, its whole total counts in
-     * selectedByteSize.
+     * All of these start false, so a category's whole total counts in selectedByteSize only once
+     * its check is tapped.
      */
-    internal var allMusicSelected = true
-    internal var allImagesSelected = true
-    internal var allVideosSelected = true
-    internal var allFilesSelected = true
-    internal var allAppsSelected = true
+    internal var allMusicSelected = false
+    internal var allImagesSelected = false
+    internal var allVideosSelected = false
+    internal var allFilesSelected = false
+    internal var allAppsSelected = false
 
     var totalMediaSize: Long = 0
     /**
@@ -307,7 +306,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
         contactLogs = ContactLogs(requireContext())
 
         // Move heavy operations to IO dispatcher
-        val deferred = GlobalScope.async(Dispatchers.IO) {
+        val deferred = lifecycleScope.async(Dispatchers.IO) {
             loadContacts(this@ContentSharingFragment)
         }
 
@@ -612,6 +611,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
 
         // removeObservers(owner) removes every observer registered with the activity on that
         // LiveData, including any added by other screens.
+        contentViewModel.showingFileContent.removeObservers(requireActivity())
         contentViewModel.showingAppContent.removeObservers(requireActivity())
         contentViewModel.showingAudioContent.removeObservers(requireActivity())
         contentViewModel.showingImageContent.removeObservers(requireActivity())
@@ -708,6 +708,7 @@ class ContentSharingFragment : Hilt_ContentSharingFragment() {
         selectionViewModel.selectionState.observe(viewLifecycleOwner, LifecycleObserverAdapter(OnCreateOptionsMenuAction(this, selectionItem, sendMenuItem)))
         // Observes with the fragment itself as the lifecycle owner, so the menu items follow the
         // selection for as long as the fragment exists.
+        selectionViewModel.selectionState.removeObservers(this)
         selectionViewModel.selectionState.observe(this) {
             val hasSelection = it.isNotEmpty()
             // The selections entry is never shown in Drive mode. Send shows whenever anything is
