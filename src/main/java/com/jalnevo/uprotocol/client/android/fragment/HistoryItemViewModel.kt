@@ -118,7 +118,7 @@ class HistoryItemViewModel @AssistedInject constructor(
         val file = when (uri.scheme) {
             null -> File(item.location)
             ContentResolver.SCHEME_FILE -> File(uri.path ?: return null)
-            else -> File(context.cacheDir, item.name).also { file ->
+            else -> File(context.cacheDir, File(item.name).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: return null).also { file ->
                 val input = runCatching { context.contentResolver.openInputStream(uri) }.getOrNull() ?: return null
                 input.use { file.outputStream().use { output -> it.copyTo(output) } }
             }
