@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalnevo.uprotocol.client.android.R
-import com.jalnevo.uprotocol.client.android.activity.start.adapter as startAdapter
 import com.jalnevo.uprotocol.client.android.adapter.MusicViewAdapter
 import com.jalnevo.uprotocol.client.android.database.model.UTransferItem
 import com.jalnevo.uprotocol.client.android.databinding.FragmentImagesViewBinding
@@ -56,8 +55,8 @@ val adapter = MusicViewAdapter(applicationArrayList, requireActivity()) {
         binding.emptyView.emptyText.setText(R.string.empty_music_list)
         binding.emptyView.emptyImage.setImageResource(R.drawable.ic_music_new)
         binding.emptyView.executePendingBindings()
-        startAdapter?.setHasStableIds(true)
-        binding.recyclerView.setAdapter(startAdapter)
+        adapter.setHasStableIds(true)
+        binding.recyclerView.setAdapter(adapter)
         // The second argument is true only when the passed array holds at least one item.
         viewModel.with(binding.recyclerView,!args.uTransfer.toList().isEmpty())
 
