@@ -38,6 +38,7 @@ internal class OnCreateOptionsMenuAction(
         fragment.fileSelectedSize = 0
         fragment.isSmsModel = false
         fragment.isContactModel = false
+        fragment.contactSelectedSize = 0
 
         if (isSelectionNotEmpty) {
             for (data in selectedList) {
