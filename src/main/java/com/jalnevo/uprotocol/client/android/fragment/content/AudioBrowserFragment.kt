@@ -51,7 +51,7 @@ class AudioBrowserFragment : Hilt_AudioBrowserFragment(R.layout.layout_audio_bro
             override fun handleOnBackPressed() {
                 when (browserViewModel.showingContent.value) {
                     is AudioBrowserViewModel.Content.AllAlbums,
-                    is AudioBrowserViewModel.Content.AllArtists -> browserViewModel.showAllSongs()
+                    is AudioBrowserViewModel.Content.AllArtists -> binding.tabLayout.getTabAt(0)?.select()
                     is AudioBrowserViewModel.Content.ArtistAlbums -> browserViewModel.showArtists()
                     is AudioBrowserViewModel.Content.AlbumSongs -> browserViewModel.showAlbums()
                     else -> isEnabled = false
@@ -183,14 +183,10 @@ class AudioBrowserFragment : Hilt_AudioBrowserFragment(R.layout.layout_audio_bro
                     }
 
                 is AudioBrowserViewModel.Content.AllSongs -> {
-                    // An empty song list returns before anything below runs, so listSong, the
-                    // adapter, the empty view and the back callback all keep their previous state.
-                    if (content.list.isEmpty()) {
-                        return@observe
-                    }
-                    // The list is known to be non-empty here, so all { } cannot report true just
-                    // because there are no items.
-                    isAllItemsSelected = content.list.all { it.isSelected }
+                    // An empty song list still switches the adapter and updates the empty view
+                    // below. all { } reports true for no items, so an empty list counts as not
+                    // all selected.
+                    isAllItemsSelected = content.list.isNotEmpty() && content.list.all { it.isSelected }
                     binding.selectionAll.isChecked = isAllItemsSelected
                     // listSong is set only from AllSongs, so album song lists never feed filtering
                     // or select-all.
