@@ -48,8 +48,8 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment(R.layout.layout_image_bro
     private var shouldHideAd = false
 
     /**
-     * Starts disabled. It is enabled only while an image list is shown (updateImageView) and
-     * disabled again in bucket view, so back returns to the bucket list only from inside images.
+     * Starts disabled. It is enabled only while one bucket's images are shown (updateImageView) and
+     * disabled in bucket view and in all images, so back returns to the bucket list only from a bucket.
      */
     private val backPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
@@ -74,6 +74,7 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment(R.layout.layout_image_bro
         setupAdapters()
         setupUI()
         setupObservers()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         if (!shouldHideAd) {
             loadAds()
         }
@@ -152,7 +153,7 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment(R.layout.layout_image_bro
         })
 
         binding.selectionLayout.setOnClickListener { v ->
-            val isSelected = v.isSelected
+            val isSelected = binding.selectionAll.isChecked
             v.isSelected = !isSelected
             binding.selectionAll.isChecked = !isSelected
 
@@ -185,6 +186,7 @@ class ImageBrowserFragment : Hilt_ImageBrowserFragment(R.layout.layout_image_bro
         browserViewModel.showingImageContent.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) return@observe
             updateImageView(list, "")
+            backPressedCallback.isEnabled = false
             binding.titleText.text = getString(R.string.all_image)
             binding.title.text = getString(R.string.select_all)
         }
