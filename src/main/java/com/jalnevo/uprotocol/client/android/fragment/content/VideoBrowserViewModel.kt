@@ -8,6 +8,7 @@ import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.content.VideoBucket
 import com.jalnevo.uprotocol.client.android.data.MediaRepository
 import com.jalnevo.uprotocol.client.android.data.SelectionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * The videos of the device, all at once or by folder (bucket). Videos already in the selection
  * come marked as selected.
  */
+@HiltViewModel
 class VideoBrowserViewModel @Inject constructor(
     private val mediaRepository: MediaRepository,
     private val selectionRepository: SelectionRepository,
