@@ -40,6 +40,7 @@ class RestoreListFragment : Hilt_RestoreListFragment(), OnGDriveFileClickListene
         val adapter = GDriveFileListAdapter(this)
         binding.rvHistory.adapter = adapter
         binding.emptyText.setText(R.string.empty_restore_history)
+        selected.clear()
         binding.btnDelete.isVisible = false
         binding.btnDelete.setOnClickListener {
             viewModel.delete(selected.values.toList())
