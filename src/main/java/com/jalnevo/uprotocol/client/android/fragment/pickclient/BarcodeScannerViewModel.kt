@@ -9,6 +9,7 @@ import com.jalnevo.uprotocol.client.android.viewmodel.ConnectionState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.monora.uprotocol.core.CommunicationBridge
 import org.monora.uprotocol.core.persistence.PersistenceProvider
@@ -40,6 +41,10 @@ class BarcodeScannerViewModel @Inject constructor(
                 val bridge = CommunicationBridge.connect(
                     connectionFactory, persistenceProvider, code.addresses, code.uid, code.pin
                 )
+                if (!isActive) {
+                    bridge.close()
+                    return@launch
+                }
                 _state.postValue(ConnectionState.Connected(bridge, code.addresses))
             } catch (e: Exception) {
                 _state.postValue(ConnectionState.Error(e))
