@@ -281,10 +281,10 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                     mDriveService.files().delete(fileId).execute()
                 } catch (e: Exception) {
                     Log.e(TAG, "" + e)
+                    throw e
                 }
             }
-            // A null id does nothing, and any delete failure is only logged, so this Task always
-            // completes successfully.
+            // A null id does nothing. A delete failure is logged and then fails the Task.
             null
         }
     }
@@ -321,7 +321,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
         val googleDriveFileHolder = GoogleDriveFileHolder()
         // All three levels run inside one task on the single-thread executor, in order:
         // Smart_Clone, then the timestamp folder, then the folder named by mimeType. Each level
-        // reuses the first folder whose name matches, or creates one under the previous level's
+        // reuses the first matching folder, or creates one under the previous level's
         // id.
         return Tasks.call(mExecutor) {
             for (i in 0..2) {
@@ -329,7 +329,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                     0 -> {
                         folderName = "Smart_Clone"
                         val files =
-                            mDriveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + escapeQueryValue(folderName) + "' ")
+                            mDriveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + escapeQueryValue(folderName) + "' and trashed = false")
                                 .execute()
                         if (files.files.size > 0) {
                               parentFolderId = files.files[0].id
@@ -389,7 +389,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                     2 -> {
                         folderName = mimeType
                         val files =
-                            mDriveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + escapeQueryValue(folderName) + "' ")
+                            mDriveService.files().list().setQ("mimeType = 'application/vnd.google-apps.folder' and name = '" + escapeQueryValue(folderName) + "' and '" + parentFolderId + "' in parents")
                                 .execute()
                         if (files.files.size > 0) {
                             googleDriveFileHolder.folderId = files.files[0].id
@@ -437,9 +437,9 @@ class DriveServiceHelper(private val mDriveService: Drive) {
         }
     }
     private fun createOrGetFolder(folderName: String, parentFolderId: String?): String {
-        // Matches on name and folder type only, so a folder with this name under any parent is
-        // reused. parentFolderId matters only when a new folder has to be created.
-        val query = "mimeType = 'application/vnd.google-apps.folder' and name = '${escapeQueryValue(folderName)}'"
+        // Matches on name, folder type and parent, so only a folder with this name under the
+        // given parent, and not in the bin, is reused.
+        val query = "mimeType = 'application/vnd.google-apps.folder' and name = '${escapeQueryValue(folderName)}' and '${parentFolderId ?: "root"}' in parents and trashed = false"
         val fileList = mDriveService.files().list().setQ(query).execute()
         return if (fileList.files.isNotEmpty()) {
             fileList.files[0].id
@@ -529,6 +529,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
         const val DRIVE_FILE_ID = "id"
         const val DRIVE_FOLDER_ID = "folderId"
         private var mDriveServiceHelper: DriveServiceHelper? = null
+        private var mAccountEmail: String? = null
         private const val TAG = "DriveServiceHelper"
         const val TYPE_AUDIO = "application/vnd.google-apps.audio"
         const val TYPE_GOOGLE_DRIVE_FOLDER = "application/vnd.google-apps.folder"
@@ -556,9 +557,9 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                 Log.d(TAG, "getDriveServiceHelper: account email is null")
                 return null
             }
-            // The helper is built once and kept for the process. Later calls return the same
-            // instance, built with the account that was signed in on the first call.
-            if (mDriveServiceHelper == null) {
+            // The helper is kept for the process and built again when the signed-in account
+            // changes.
+            if (mDriveServiceHelper == null || mAccountEmail != account.email) {
                 // With the drive.file scope, only files this app created or opened are visible.
                 // The name lookups in this class therefore see only such folders.
                 val scopes = setOf(DriveScopes.DRIVE_FILE)
@@ -575,6 +576,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                     .build()
                 // The DriveServiceHelper encapsulates all REST API and SAF functionality.
                 mDriveServiceHelper = DriveServiceHelper(googleDriveService)
+                mAccountEmail = account.email
             }
             return mDriveServiceHelper
         }
