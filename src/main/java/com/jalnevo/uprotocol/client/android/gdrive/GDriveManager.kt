@@ -125,6 +125,7 @@ class GDriveManager {
         }.onFailure {
             Log.i(TAG, "Failure while signing in with gmail" + it)
             signOut(activity)
+            gLiveData?.value = "failure"
         }
     }
 
