@@ -42,6 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileWriter
 import java.io.IOException
+import java.util.Collections
+import java.util.IdentityHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +82,9 @@ class DownloadFileService : Hilt_DownloadFileService() {
     lateinit var gDriveRepository: GDriveRepository
 
     private var processedFiles = -1
+
+    private val downloadedFiles: MutableSet<GoogleDriveFileHolder> =
+        Collections.newSetFromMap(IdentityHashMap())
 
 
     companion object {
@@ -368,6 +373,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                     val task = driveServiceHelper.downloadFile(destinationFile, fileId)
                     task.addOnSuccessListener {
                         googleDriveFileHolder.isDownloading = false
+                        downloadedFiles.add(googleDriveFileHolder)
                         val l = getCorrectIndex(index, dataType)
                         recursiveFun(l)
                     }.addOnFailureListener {
@@ -377,6 +383,9 @@ class DownloadFileService : Hilt_DownloadFileService() {
                     }
                     // Progress is counted when a download is started, not when it completes.
                     onFileProcessed()
+                } else {
+                    LocalBroadcastManager.getInstance(applicationContext)
+                        .sendBroadcast(Intent("stop_downloading_service"))
                 }
             }
         } catch (e: Throwable) {
@@ -500,9 +509,10 @@ class DownloadFileService : Hilt_DownloadFileService() {
         try {
             val listItems = mutableListOf<UTransferItem>()
             // A null mimeType is stored as an empty string. Ids are 0L and all items are stored as
-            // incoming and Done, at the path downloadFile wrote them to.
+            // incoming and Done, at the path downloadFile wrote them to. Only files whose download
+            // succeeded are listed.
             if (driveDownloadImagesList.isNotEmpty()) {
-                listItems.addAll(driveDownloadImagesList.map {
+                listItems.addAll(driveDownloadImagesList.filter { it in downloadedFiles }.map {
                     UTransferItem(
                         0L,
                         0L,
@@ -518,7 +528,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 })
             }
             if (driveDownloadMusicList.isNotEmpty()) {
-                listItems.addAll(driveDownloadMusicList.map {
+                listItems.addAll(driveDownloadMusicList.filter { it in downloadedFiles }.map {
                     UTransferItem(
                         0L,
                         0L,
@@ -534,7 +544,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 })
             }
             if (driveDownloadVideosList.isNotEmpty()) {
-                listItems.addAll(driveDownloadVideosList.map {
+                listItems.addAll(driveDownloadVideosList.filter { it in downloadedFiles }.map {
                     UTransferItem(
                         0L,
                         0L,
@@ -550,7 +560,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 })
             }
             if (driveDownloadApplicationList.isNotEmpty()) {
-                listItems.addAll(driveDownloadApplicationList.map {
+                listItems.addAll(driveDownloadApplicationList.filter { it in downloadedFiles }.map {
                     UTransferItem(
                         0L,
                         0L,
@@ -566,7 +576,7 @@ class DownloadFileService : Hilt_DownloadFileService() {
                 })
             }
             if (driveDownloadFileList.isNotEmpty()) {
-                listItems.addAll(driveDownloadFileList.map {
+                listItems.addAll(driveDownloadFileList.filter { it in downloadedFiles }.map {
                     UTransferItem(
                         0L,
                         0L,
