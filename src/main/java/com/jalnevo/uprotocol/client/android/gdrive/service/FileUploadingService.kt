@@ -247,8 +247,8 @@ class FileUploadingService : Hilt_FileUploadingService() {
 
     /**
      * Runs on the Main scope. Each branch sets its flag before calling createCloudFolders again,
-     * so the same category is never picked twice. An exception lands in the catch, which only
-     * logs, and createCloudFolders is not called again from here.
+     * so the same category is never picked twice. An exception lands in the catch, which logs
+     * and stops the service, and createCloudFolders is not called again from here.
      */
     private fun createFolderCallBack(uId: String, mimeType: String, index: Int) {
         serviceScope.launch {
@@ -292,6 +292,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "Error creating folder: ${e.message}")
+                stopSelf()
             }
         }
     }
@@ -332,6 +333,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
             // The flag is set when the last item is handed to the upload, not when that upload
             // finishes.
             if (index == BackupExt.getImagesList().size - 1) isImagesUploaded = true
+            if (realPath == null) callRecursive(index, DataType.IMAGE)
         } else if (index >= BackupExt.getImagesList().size) {
             if (isImagesUploaded) sendBroadCast()
             // Hands over to music; each category passes on to the next in the same way.
@@ -356,6 +358,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
                 )
             }
             if (index == BackupExt.getMusicList().size - 1) isMusicUploaded = true
+            if (realPath == null) callRecursive(index, DataType.MUSICS)
         } else if (index >= BackupExt.getMusicList().size) {
             if (isMusicUploaded) sendBroadCast()
             uploadVideoFile(0)
@@ -378,6 +381,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
                 )
             }
             if (index == BackupExt.getVideosList().size - 1) isVideosUploaded = true
+            if (realPath == null) callRecursive(index, DataType.VIDEOS)
         } else if (index >= BackupExt.getVideosList().size) {
             if (isVideosUploaded) sendBroadCast()
             uploadApkFile(0)
@@ -433,6 +437,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
             }
 
             if (index == BackupExt.getFilesList().size - 1) isFilesUploaded = true
+            if (filePath == null) callRecursive(index, DataType.FILE)
         } else if (index >= BackupExt.getFilesList().size) {
             if (isFilesUploaded) sendBroadCast()
             sendSuccessBroadCast()
@@ -649,7 +654,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
         return cursor?.use {
             val columnIndex: Int =
                 it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            it.moveToFirst()
+            if (!it.moveToFirst()) return@use null
             Log.d(TAG, "getRealPathFromURI: ${it.getString(columnIndex)}")
             it.getString(columnIndex)
         }
@@ -658,6 +663,7 @@ class FileUploadingService : Hilt_FileUploadingService() {
     override fun onDestroy() {
         super.onDestroy()
         Log.d(TAG, "Service destroyed")
+        serviceJob.cancel()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(stopService)
     }
 
