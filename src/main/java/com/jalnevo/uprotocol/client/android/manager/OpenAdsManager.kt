@@ -56,7 +56,9 @@ class OpenAdsManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
 
         fun getInstance(mActivity: Activity): OpenAdsManager {
             if (openAdsManager == null) {
-                openAdsManager = OpenAdsManager()
+                openAdsManager = OpenAdsManager().also {
+                    mActivity.application.registerActivityLifecycleCallbacks(it)
+                }
             }
             // Every call replaces the stored Activity, so ads are shown on whichever Activity
             // asked last.
@@ -67,7 +69,6 @@ class OpenAdsManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
 
     init {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
-        App().registerActivityLifecycleCallbacks(this)
     }
 
 
