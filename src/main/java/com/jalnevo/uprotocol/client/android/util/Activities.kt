@@ -51,12 +51,16 @@ object Activities {
 
     fun viewDocument(context: Context, documentFile: UTransferItem) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(contentUri(context, Uri.parse(documentFile.location)), documentFile.mimeType)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
+            intent.setDataAndType(contentUri(context, Uri.parse(documentFile.location)), documentFile.mimeType)
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(context, "No handler for this type of file.", Toast.LENGTH_LONG).show()
+        } catch (e: SecurityException) {
+            Toast.makeText(context, R.string.error_content_not_found, Toast.LENGTH_LONG).show()
+        } catch (e: Exception) {
+            Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_LONG).show()
         }
 
     }
@@ -119,19 +123,22 @@ object Activities {
 
         try {
             val file = File(apkFilePath)
-            val inputStream: InputStream = FileInputStream(file)
             val sessionId = packageInstaller.createSession(params)
             val session = packageInstaller.openSession(sessionId)
-            // A length of -1 means the size is unknown; the copy below runs 64 KiB at a time.
-            val outputStream: OutputStream = session.openWrite(pName, 0, -1)
-            val buffer = ByteArray(65536)
-            var c: Int
-            while (inputStream.read(buffer).also { c = it } != -1) {
-                outputStream.write(buffer, 0, c)
+            session.use {
+                val inputStream: InputStream = FileInputStream(file)
+                inputStream.use {
+                    // A length of -1 means the size is unknown; the copy below runs 64 KiB at a time.
+                    val outputStream: OutputStream = session.openWrite(pName, 0, -1)
+                    outputStream.use {
+                        val buffer = ByteArray(65536)
+                        var c: Int
+                        while (inputStream.read(buffer).also { c = it } != -1) {
+                            outputStream.write(buffer, 0, c)
+                        }
+                    }
+                }
             }
-            inputStream.close()
-            outputStream.close()
-            session.close()
             val intent = Intent(Intent.ACTION_INSTALL_PACKAGE)
             intent.data = Uri.fromParts("package", pName, null)
             intent.putExtra(Intent.EXTRA_NOT_UNKNOWN_SOURCE, true)
