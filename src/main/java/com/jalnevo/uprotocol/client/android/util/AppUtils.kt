@@ -37,6 +37,7 @@ object AppUtils {
                 Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}")
             )
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
 
         } catch (e: Exception) {
@@ -67,7 +68,7 @@ object AppUtils {
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.app_name))
             intent.type = "text/plain"
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(Intent.createChooser(intent, "Share"))
+            context.startActivity(Intent.createChooser(intent, "Share").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: Exception) {
             e.printStackTrace()
         }
