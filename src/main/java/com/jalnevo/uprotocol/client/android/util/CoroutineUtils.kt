@@ -3,7 +3,6 @@ package com.jalnevo.uprotocol.client.android.util
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
@@ -15,6 +14,6 @@ fun mainCoroutine(work: suspend (() -> Unit)) =
     }
 
 fun ioCoroutine(work: suspend (() -> Unit)): Job =
-    CoroutineScope(Dispatchers.IO).async {
+    CoroutineScope(Dispatchers.IO).launch {
         work()
     }
