@@ -19,6 +19,7 @@ import com.jalnevo.uprotocol.client.android.manager.AnalyticsManager
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 
 /**
  * Player, seek bar and time labels live in the companion, so one dialog's state is shared by all
@@ -115,8 +116,8 @@ class DialogUtil {
                         val duration = exoPlayer!!.duration.toInt()
                         // Steps 10 000 ms, though the button is labelled 15.
                         var nextPoint = currentPosition - 10000
-                        if (nextPoint >= duration) {
-                            nextPoint = duration
+                        if (nextPoint < 0) {
+                            nextPoint = 0
                         }
                         exoPlayer!!.seekTo(nextPoint.toLong())
                         seekBar.progress = nextPoint
@@ -230,8 +231,8 @@ class DialogUtil {
 
                     seekBar.postDelayed(this, 100) // Update the seek bar every 100 ms
                     // Positions are milliseconds and are shown as minutes and seconds.
-                    tvStart.text = SimpleDateFormat("mm:ss").format(Date(currentPosition.toLong()))
-                    tvEnd.text = SimpleDateFormat("mm:ss").format(Date(duration.toLong()))
+                    tvStart.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(currentPosition.toLong()))
+                    tvEnd.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(duration.toLong()))
                 }
             }
         }
