@@ -65,8 +65,9 @@ class InAppUpdateUtil(private val activity: AppCompatActivity) {
                 updateCallback.onUpdateNotAvailable()
             }
         }.addOnFailureListener {
-            // A failed query reaches no callback method.
+            // A failed query is reported as an update error.
             it.printStackTrace()
+            updateCallback.onUpdateError()
         }
     }
 
