@@ -60,8 +60,20 @@ class NsdDaemon @Inject constructor(
 
     @Synchronized
     fun stop() {
-        registrationListener?.let { nsdManager.unregisterService(it) }
-        discoveryListener?.let { nsdManager.stopServiceDiscovery(it) }
+        registrationListener?.let {
+            try {
+                nsdManager.unregisterService(it)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
+        discoveryListener?.let {
+            try {
+                nsdManager.stopServiceDiscovery(it)
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        }
         registrationListener = null
         discoveryListener = null
         clients.clear()
