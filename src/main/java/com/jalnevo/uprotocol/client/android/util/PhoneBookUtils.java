@@ -27,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -251,7 +252,8 @@ public class PhoneBookUtils {
         msg.sendToTarget();
         // The inserts run on a new background thread. Dismissing the dialog, the toast and message
         // 4 are posted back to the UI thread.
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             // A null or empty list skips the inserts, but the success toast and message 4 are
             // still sent.
             if (mergedContact != null && mergedContact.size() > 0) {
@@ -268,6 +270,7 @@ public class PhoneBookUtils {
                 msg1.sendToTarget();
             });
         });
+        executor.shutdown();
     }
 
     /**
@@ -398,7 +401,7 @@ public class PhoneBookUtils {
                                 .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
                                 .withValue(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Im.CONTENT_ITEM_TYPE)
                                 .withValue(ContactsContract.CommonDataKinds.Im.DATA, im.getName())
-                                .withValue(ContactsContract.CommonDataKinds.Im.PROTOCOL, "data6")
+                                .withValue(ContactsContract.CommonDataKinds.Im.PROTOCOL, ContactsContract.CommonDataKinds.Im.PROTOCOL_CUSTOM)
                                 .withValue(ContactsContract.CommonDataKinds.Im.CUSTOM_PROTOCOL, im.getType())
                                 .build());
 
