@@ -13,6 +13,7 @@ import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.databinding.DialogProgressCastingBinding
 import com.jalnevo.uprotocol.client.android.manager.AdsManager
 import com.jalnevo.uprotocol.client.android.manager.FromNativeScreen
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
@@ -79,8 +80,8 @@ class ProgressCastingDialog {
 
     fun DialogProgressCastingBinding.init(title: String, callback: (() -> Unit)?) {
         tvConnect.text = title
-        kotlin.runCatching {
-            mainCoroutine {
+        mainCoroutine {
+            kotlin.runCatching {
                 progressFlow().onEach {
                     progressBar.progress = it
                     tvProgress.text = activity.getString(R.string.progress_loading, "$it%")
@@ -102,16 +103,17 @@ class ProgressCastingDialog {
                         tvProgress.text = activity.getString(R.string.progress_loading, "100%")
                         delay(2500)
                         // The callback runs even if dismiss skipped closing because the activity
-                        // was finishing.
+                        // was destroyed.
                         this@ProgressCastingDialog.dismiss()
                         callback?.let { it() }
                     }
                 }.collect()
+            }.onFailure {
+                if (it is CancellationException) throw it
+                Log.d(TAG, "init-> Exception: ${it.message}")
+                this@ProgressCastingDialog.dismiss()
+                callback?.let { it() }
             }
-        }.onFailure {
-            Log.d(TAG, "init-> Exception: ${it.message}")
-            this@ProgressCastingDialog.dismiss()
-            callback?.let { it() }
         }
     }
 
@@ -125,7 +127,7 @@ class ProgressCastingDialog {
 
     fun dismiss() {
         // activity is lateinit, so show must have run before this is called.
-        if (activity.isFinishing.not()) {
+        if (activity.isDestroyed.not()) {
             // peekDecorView returns null until the window's decor view has been created.
             val view = dialog?.window?.peekDecorView()
             if (view != null && dialog?.isShowing == true) {
