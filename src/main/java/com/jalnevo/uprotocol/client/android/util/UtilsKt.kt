@@ -86,8 +86,8 @@ fun Context.isServiceRunningInForeground(serviceClass: Class<*>): Boolean {
 }
 
 fun getCurrentTime(): String {
-    // HH is the 24-hour clock yet the AM/PM marker is still added, so 2 PM reads "14:00 PM".
-    val sdf = SimpleDateFormat("HH:mm a")
+    // hh is the 12-hour clock, paired with the AM/PM marker, so 2 PM reads "02:00 PM".
+    val sdf = SimpleDateFormat("hh:mm a")
     return sdf.format(Date())
 }
 
