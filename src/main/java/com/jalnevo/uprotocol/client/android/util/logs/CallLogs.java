@@ -189,6 +189,14 @@ public class CallLogs {
         } catch (final IOException e) {
             status.postValue("error");
             Log.e("createBackup()", "Error accessing file: " + e.getMessage());
+        } finally {
+            if (mFileOutputStream != null) {
+                try {
+                    mFileOutputStream.close();
+                } catch (final IOException e) {
+                    Log.e("createBackup()", "Error closing file: " + e.getMessage());
+                }
+            }
         }
     }
 
@@ -227,7 +235,7 @@ public class CallLogs {
 
     public static String getCurrentDateTime() {
         Calendar mCalendar = Calendar.getInstance();
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).format(mCalendar.getTime());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(mCalendar.getTime());
     }
 
     public File backupFile;
