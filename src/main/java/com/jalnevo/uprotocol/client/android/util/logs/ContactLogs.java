@@ -86,6 +86,7 @@ public class ContactLogs {
     }
 
     private void initBackupProcess() {
+        contactArrayList.clear();
 
         new AsyncTask<Void, Void, Void>() {
 
@@ -161,9 +162,9 @@ public class ContactLogs {
                 backup.setCallLogs(new ArrayList<>());
                 backup.setMessages(new ArrayList<>());
                 contactCount = contactArrayList.size();
-                status.postValue("success");
-                status.postValue("count");
                 initializePreRequisiteAndStartBackupProcess();
+                status.setValue("success");
+                status.setValue("count");
 
 
             }
@@ -225,6 +226,13 @@ public class ContactLogs {
         } catch (final IOException e) {
             status.postValue("error");
             Log.e("createBackup()", "Error accessing file: " + e.getMessage());
+        } finally {
+            if (mFileOutputStream != null) {
+                try {
+                    mFileOutputStream.close();
+                } catch (final IOException ignored) {
+                }
+            }
         }
     }
 }
