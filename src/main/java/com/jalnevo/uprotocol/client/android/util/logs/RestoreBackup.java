@@ -50,6 +50,7 @@ public class RestoreBackup {
     private boolean isProcessStart = false;
     private Backup backupCalls;
     private boolean isMessageAppEnabled = true;
+    private boolean callLogsDenied = false;
     private final TransferInterface listener;
     private final Handler handler;
 
@@ -61,6 +62,7 @@ public class RestoreBackup {
     }
 
     public void restoreClicked(File backupSms,File backupLogs) {
+        logsTag = backupLogs != null ? 1 : 0;
         if(backupSms != null){
             smsTag = 1;
             readMessages(backupSms);
@@ -73,8 +75,7 @@ public class RestoreBackup {
     }
 
     private void readMessages(File file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
             fis.close();
@@ -94,7 +95,7 @@ public class RestoreBackup {
 
                     if(backup.getMessages().size()> 0 && smsTag != 0){
                         listener.changeApplication();
-                    } else {
+                    } else if (logsTag == 0) {
                         initRestoreProcess();
                     }
                 }
@@ -112,8 +113,7 @@ public class RestoreBackup {
 
 
     private void readCalls(File file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
             fis.close();
@@ -130,7 +130,7 @@ public class RestoreBackup {
                     content_ = backupCalls.getCallLogs().size() == 0 ? content_ :
                             content_.concat("_Calls");
                     int contentLength = backupCalls.getDictionary().size();
-                    if(!isProcessStart && isMessageAppEnabled){
+                    if(!isProcessStart && (isMessageAppEnabled || (backup != null && backup.getMessages().size() == 0))){
                         initRestoreProcess();
                     }
                 }
@@ -148,8 +148,7 @@ public class RestoreBackup {
     public void extractContentFromBackupFileToRestore(String path) {
         File dir = Environment.getExternalStorageDirectory();
         dir.getAbsolutePath();
-        try {
-            FileInputStream fis = new FileInputStream(new File(path));
+        try (FileInputStream fis = new FileInputStream(new File(path))) {
             byte[] data = new byte[fis.available()];
             fis.read(data);
             fis.close();
@@ -188,6 +187,7 @@ public class RestoreBackup {
             protected void onPreExecute() {
                 super.onPreExecute();
                 isProcessStart = true;
+                callLogsDenied = false;
                 progressDialog.show();
             }
 
@@ -218,8 +218,8 @@ public class RestoreBackup {
                     createRootDirectory.mkdir();
                 }
 
-                Toast.makeText(context, "Data successfully Restored", Toast.LENGTH_SHORT).show();
-                handler.obtainMessage(UPDATE_END,"Operation Successful").sendToTarget();
+                Toast.makeText(context, callLogsDenied ? "Call logs not restored" : "Data successfully Restored", Toast.LENGTH_SHORT).show();
+                handler.obtainMessage(UPDATE_END, callLogsDenied ? "Call logs not restored" : "Operation Successful").sendToTarget();
                 // Hand the default SMS role back to the previously saved app
                 if (context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context))) {
                     Intent setSmsAppIntent =
@@ -241,8 +241,9 @@ public class RestoreBackup {
 
     private void restoreCallLogs() {
         if (context != null) {
-            handler.obtainMessage(UPDATE_MESSAGE_OF_PROGRESS_DIALOG,"Restoring Call Logs. It may take some time. To restore the backup properly don\\'t press home button or close the application.").sendToTarget();
+            handler.obtainMessage(UPDATE_MESSAGE_OF_PROGRESS_DIALOG,"Restoring Call Logs. It may take some time. To restore the backup properly don't press home button or close the application.").sendToTarget();
             if (ActivityCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALL_LOG) != PackageManager.PERMISSION_GRANTED) {
+                callLogsDenied = true;
                 return;
             }
             for (int i = 0; i < backupCalls.getCallLogs().size(); i++) {
