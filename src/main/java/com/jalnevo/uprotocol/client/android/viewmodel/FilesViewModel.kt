@@ -18,6 +18,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -31,6 +33,8 @@ class FilesViewModel @Inject constructor(
     selectionRepository: SelectionRepository,
 ) : ViewModel() {
     private val history = ArrayDeque<DocumentFile>()
+
+    private var listJob: Job? = null
 
     private val _path = MutableLiveData<DocumentFile>()
 
@@ -96,7 +100,8 @@ class FilesViewModel @Inject constructor(
 
     private fun show(folder: DocumentFile) {
         _path.value = folder
-        viewModelScope.launch(Dispatchers.IO) {
+        listJob?.cancel()
+        listJob = viewModelScope.launch(Dispatchers.IO) {
             val (folders, files) = fileRepository.getFileList(folder).partition { it.file.isDirectory }
             val list = mutableListOf<ListItem>()
             if (folders.isNotEmpty()) {
@@ -107,6 +112,7 @@ class FilesViewModel @Inject constructor(
                 list.add(TitleSectionContentModel(context.getString(R.string.files)))
                 list.addAll(files)
             }
+            ensureActive()
             _items.postValue(list)
         }
     }
