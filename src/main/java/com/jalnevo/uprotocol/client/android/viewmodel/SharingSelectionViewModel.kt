@@ -11,6 +11,7 @@ import com.jalnevo.uprotocol.client.android.content.Song
 import com.jalnevo.uprotocol.client.android.content.Video
 import com.jalnevo.uprotocol.client.android.data.SelectionRepository
 import com.jalnevo.uprotocol.client.android.model.FileModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import javax.inject.Inject
  * The selection of the browsers of one activity, kept in SelectionRepository. A file picked by
  * its DocumentFile is kept as its FileModel, so the browsers count it.
  */
+@HiltViewModel
 class SharingSelectionViewModel @Inject constructor(
     @ApplicationContext context: Context,
     private val selectionRepository: SelectionRepository,
