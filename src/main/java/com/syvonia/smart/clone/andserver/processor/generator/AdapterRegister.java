@@ -33,11 +33,13 @@ public final class AdapterRegister implements OnRegister {
         List<HandlerAdapter> list = mMap.get(configTitle);
         if (list == null) {
             list = new ArrayList<>();
+        } else {
+            list = new ArrayList<>(list);
         }
         // Defaults are appended after title-specific adapters, so the title's own adapters
         // register first.
         List<HandlerAdapter> defaultList = mMap.get("default");
-        if (defaultList != null && !defaultList.isEmpty()) {
+        if (!"default".equals(configTitle) && defaultList != null && !defaultList.isEmpty()) {
             list.addAll(defaultList);
         }
         if (list != null && !list.isEmpty()) {
