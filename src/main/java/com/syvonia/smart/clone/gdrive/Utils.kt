@@ -53,10 +53,10 @@ fun showProgressDialog(activity: AppCompatActivity) {
     }
 
     fun getFormattedTimeWithDate(date: Long): String {
-        // Below API 24 the raw milliseconds are returned, so 0 becomes "0".
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(
+        // The date is formatted the same way on every API level.
+        return SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(
             Date(date)
-        ) else date.toString()
+        )
     }
 
     fun getNotificationManager(context: Context): NotificationManager {
