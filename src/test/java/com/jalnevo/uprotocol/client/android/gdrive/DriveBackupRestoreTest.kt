@@ -210,6 +210,41 @@ class DriveBackupRestoreTest {
     }
 
     @Test
+    fun aLaterBackupKeepsItsFilesInItsOwnFolder() {
+        val drive = DriveServiceHelper.getDriveServiceHelper(context)!!.driveService
+        val folder = { name: String, parent: String ->
+            drive.files().create(com.google.api.services.drive.model.File().setName(name).setParents(listOf(parent))
+                .setMimeType("application/vnd.google-apps.folder")).execute().id
+        }
+        folder("Documents", folder("01 Jan 2020", folder("Smart_Clone", "root"))) // an earlier backup's folders
+        val files = files()
+        startBackup(files)
+        assertTrue(pumpUntil { SUCCESS_UP in broadcasts })
+
+        val timeFolder = index("clone_it_app/users/$USER/${FileUploadingService.UPLOAD_BACKUP_NAME}/backupFolderId").getValue(String::class.java)
+        val documents = drive.files().list().setQ("'$timeFolder' in parents").execute().files.single()
+        assertEquals("Documents", documents.name)
+        assertEquals(files.map { it.name }, drive.files().list().setQ("'${documents.id}' in parents").execute().files.map { it.name })
+    }
+
+    @Test
+    fun aFileThatFailsToDownloadIsNotListedAsRestored() {
+        val files = files()
+        startBackup(files)
+        assertTrue(pumpUntil { SUCCESS_UP in broadcasts })
+        fillDownloadLists(FileUploadingService.UPLOAD_BACKUP_NAME)
+        val lost = driveDownloadFileList[0]
+        DriveServiceHelper.getDriveServiceHelper(context)!!.driveService.files().delete(lost.id).execute()
+        startRestore(FileUploadingService.UPLOAD_BACKUP_NAME)
+        assertTrue(pumpUntil { SUCCESS_DOWN in broadcasts })
+
+        val history = mutableListOf<List<GDriveFile>>()
+        openHome().viewModel<GDriveViewModel>().gDriveFiles.observeForever(Observer { history.add(it) })
+        assertTrue(pumpUntil { history.lastOrNull()?.size == 1 })
+        assertEquals((files.map { it.name } - lost.name).sorted(), history.last().single().list!!.map { it.name }.sorted())
+    }
+
+    @Test
     fun withoutNetworkTheTransfersStop() {
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         startBackup(files())
