@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Picking what to send: the media browser (J6), phone clone (J7) and the Drive backup's picker (J12), each on to the
+ * Picking what to send: the media browser, phone clone and the Drive backup's picker, each on to the
  * next screen.
  */
 @RunWith(RobolectricTestRunner::class)

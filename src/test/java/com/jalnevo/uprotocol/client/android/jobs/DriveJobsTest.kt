@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Restoring from Drive (J13) and the history of restores (J14), from home's backup card.
+ * Restoring from Drive and the history of restores, from home's backup card.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriveJobsTest {

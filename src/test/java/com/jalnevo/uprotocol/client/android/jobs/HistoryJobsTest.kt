@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * The history (J10): a received transfer in the app's database, listed from the home card and opened, and its file
+ * The history: a received transfer in the app's database, listed from the home card and opened, and its file
  * viewed, and its Send pressed.
  */
 @RunWith(RobolectricTestRunner::class)
