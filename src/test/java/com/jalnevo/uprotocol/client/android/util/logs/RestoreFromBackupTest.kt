@@ -163,6 +163,18 @@ class RestoreFromBackupTest {
     }
 
     @Test
+    fun callLogBesideAnSmsBackupWithNoMessagesIsRestored() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_CALL_LOG)
+        val provider = Robolectric.setupContentProvider(RecordingProvider::class.java, CallLog.AUTHORITY)
+        received(2, "SmsModel", """{"messages": []}""")
+        received(3, HistoryItemViewModel.TYPE_CALLS, """{"callLogs": [{"number": "+441234", "callType": "1", "duration": "60", "date": "1000"}]}""")
+        openScreen().requireViewById<View>(R.id.tvRestore).performClick()
+        waitUntil { provider.rows.size == 1 }
+
+        assertEquals("+441234", provider.rows.single().second.getAsString(CallLog.Calls.NUMBER))
+    }
+
+    @Test
     fun damagedBackupShowsTheErrorAndWritesNothing() {
         val contacts = Robolectric.setupContentProvider(RecordingProvider::class.java, ContactsContract.AUTHORITY)
         val messages = Robolectric.setupContentProvider(RecordingProvider::class.java, "sms")
