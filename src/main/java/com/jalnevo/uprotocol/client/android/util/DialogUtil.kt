@@ -231,8 +231,9 @@ class DialogUtil {
 
                     seekBar.postDelayed(this, 100) // Update the seek bar every 100 ms
                     // Positions are milliseconds and are shown as minutes and seconds.
-                    tvStart.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(currentPosition.toLong()))
-                    tvEnd.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(duration.toLong()))
+                    val format = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    tvStart.text = format.format(Date(currentPosition.toLong()))
+                    tvEnd.text = format.format(Date(duration.toLong()))
                 }
             }
         }
