@@ -69,7 +69,6 @@ public class RestoreBackup {
             isMessageAppEnabled = false;
         }
         if(backupLogs != null){
-            logsTag = 1;
             readCalls(backupLogs);
         }
     }
