@@ -120,6 +120,9 @@ class AppBrowserFragment :
                 binding.title.visibility = View.VISIBLE
                 if(!listApp.isEmpty() && !hideAd)
                     loadNativeAd()
+            } else {
+                adapterApp.submitList(files)
+                model.with(recyclerView, false)
             }
         }
 

@@ -15,6 +15,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentBrowserActivity
 import com.jalnevo.uprotocol.client.android.viewModel
@@ -144,6 +145,23 @@ class BrowseTest {
             assertEquals(Pair(3, "0.00"), StorageUtil.getTotalImagesAndSize(context))
             assertEquals(3, StorageUtil.getTotalMusicAndSize(context).first)
         }
+    }
+
+    @Test
+    fun appPageShowsItsEmptyViewForATabWithNothing() {
+        // An updated system app is listed among the apps but not among the packages.
+        shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName).applicationInfo!!.run {
+            flags = flags or ApplicationInfo.FLAG_SYSTEM or ApplicationInfo.FLAG_UPDATED_SYSTEM_APP
+        }
+        browser.click(R.id.chipApp)
+        val page = browser.screen.childFragmentManager.fragments.filterIsInstance<AppBrowserFragment>().single().requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitUntil("the app listed") { list.adapter?.itemCount == 1 }
+
+        page.findViewById<TabLayout>(R.id.tabLayout)!!.run { selectTab(getTabAt(1)) }
+        waitUntil("no packages") { list.adapter?.itemCount == 0 }
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.emptyView)!!.visibility)
     }
 
     @Test
