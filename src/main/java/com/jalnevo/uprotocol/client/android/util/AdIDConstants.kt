@@ -192,8 +192,8 @@ object AdIDConstants {
         if (!IS_DEBUG) {
             adID = NATIVE_LANGUAGE
             if (module != null) {
-                if (module?.nativeOnBoarding != null) {
-                    adID = module?.nativeOnBoarding.toString()
+                if (module?.nativeOnLanguage != null) {
+                    adID = module?.nativeOnLanguage.toString()
                 }
             }
         }
