@@ -75,8 +75,10 @@ internal fun ContentSharingFragment.applyCallLogs() {
         if (status == "success" && file != null) {
             val uri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.provider", file)
             val model = CallModel(0L, file.name, file.name, "json", 0L, file.length(), uri, callLogs?.backupFileName, uri)
+            // Calls taken out of the selection elsewhere (the selections screen) are not selected again.
+            val ticked = isCallsChecked && (callModel == null || selectionViewModel.holdsBackup(CallModel::class.java))
             callModel = model
-            if (isCallsChecked) {
+            if (ticked) {
                 selectionViewModel.setBackupSelected(model, true)
                 updateMediaSize()
             } else selectionViewModel.replaceBackup(model)

@@ -141,10 +141,14 @@ internal class OnCreateOptionsMenuAction(
         if (fragment.isSmsModel) {
             fragment.isSmsChecked = true
             fragment.binding.ivMsgCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), fragment.checkedDrawable))
+        } else {
+            fragment.isSmsChecked = false
+            fragment.binding.ivMsgCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), fragment.uncheckDrawable))
         }
-        if (fragment.isCallsChecked) {
-            fragment.binding.ivCallCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), fragment.checkedDrawable))
-        }
+        // Calls ticked before their backup is written stay ticked, so that applyCallLogs selects the backup.
+        if (fragment.callModel != null && selectedList.none { it is CallModel }) fragment.isCallsChecked = false
+        fragment.binding.ivCallCheck.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(),
+            if (fragment.isCallsChecked) fragment.checkedDrawable else fragment.uncheckDrawable))
 
         if (fragment.isContactModel) {
             fragment.isContactsChecked = true

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import com.jalnevo.uprotocol.client.android.R
 import com.jalnevo.uprotocol.client.android.activity.ContentShareActivity
 import com.jalnevo.uprotocol.client.android.appObjects
@@ -20,6 +21,8 @@ import com.jalnevo.uprotocol.client.android.database.model.UClientAddress
 import com.jalnevo.uprotocol.client.android.fragment.content.transfer.PrepareIndexViewModel
 import com.jalnevo.uprotocol.client.android.introductionShown
 import com.jalnevo.uprotocol.client.android.model.models.CallModel
+import com.jalnevo.uprotocol.client.android.model.models.SmsModel
+import com.jalnevo.uprotocol.client.android.idle
 import com.jalnevo.uprotocol.client.android.io
 import com.jalnevo.uprotocol.client.android.openHome
 import com.jalnevo.uprotocol.client.android.show
@@ -130,6 +133,15 @@ class SendDataTest {
         rows.forEach { again.click(it) }
         assertEquals(emptyList<Any>(), again.viewModel<SharingSelectionViewModel>().selectionState.value)
         rows.forEach { again.click(it) }
+        // Messages and calls unticked on the selections screen are unticked on Send too: one tap each ticks them again.
+        shadowOf(again).clickMenuItem(R.id.selections)
+        idle()
+        val selections = ViewModelProvider(again.screen)[SharingSelectionsViewModel::class.java]
+        selections.selections.filter { it is SmsModel || it is CallModel }.forEach { selections.setSelected(it, false) }
+        again.onBackPressedDispatcher.onBackPressed()
+        waitUntil("calls unticked") { tick(again) == R.drawable.ic_uncheck }
+        listOf(R.id.view_messages, R.id.view_calls).forEach { again.click(it) }
+        assertEquals(3, again.viewModel<SharingSelectionViewModel>().selectionState.value?.size)
         // Send shows for the phone data alone, and opens the indexing of the selection.
         waitUntil("send shown") { clone.findViewById<View>(R.id.btnSend)!!.isVisible }
         clone.click(R.id.btnSend)
