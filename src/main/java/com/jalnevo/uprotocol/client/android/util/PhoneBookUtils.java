@@ -15,6 +15,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.jalnevo.uprotocol.client.android.App;
+import com.jalnevo.uprotocol.client.android.R;
 import com.jalnevo.uprotocol.client.android.util.logs.Address;
 import com.jalnevo.uprotocol.client.android.util.logs.Contact;
 import com.jalnevo.uprotocol.client.android.util.logs.Email;
@@ -256,16 +257,14 @@ public class PhoneBookUtils {
         executor.submit(() -> {
             // A null or empty list skips the inserts, but the success toast and message 4 are
             // still sent.
-            if (mergedContact != null && mergedContact.size() > 0) {
-                insertContacts(mergedContact, context, mHandler);
-            }
+            boolean restored = mergedContact == null || mergedContact.size() == 0 || insertContacts(mergedContact, context, mHandler);
             // This runs even if some contacts failed, because insertContacts catches each batch's
-            // exception itself.
+            // exception itself; the toast then tells that the restore failed.
             context.runOnUiThread(() -> {
                 if (mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                Toast.makeText(context, "Data successfully Restored", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, restored ? "Data successfully Restored" : context.getString(R.string.restore_failed), Toast.LENGTH_SHORT).show();
                 Message msg1 = mHandler.obtainMessage(4, "Operation Successful");
                 msg1.sendToTarget();
             });
@@ -278,9 +277,11 @@ public class PhoneBookUtils {
      *
      * @param mergedContact List of Contact models, that should be inserted
      * @param context       Context to work with
+     * @return whether every contact's batch was applied
      */
-    public static void insertContacts(List<Contact> mergedContact, Context context, Handler mHandler) {
+    public static boolean insertContacts(List<Contact> mergedContact, Context context, Handler mHandler) {
         int labelType;
+        int inserted = 0;
         for (int i = 0; i < mergedContact.size(); i++) {
             // Sent before each contact is written, so the value never reaches 100. Example: i=3 of
             // 8 gives 3/8*100 = 37.5, cast to 37. With a single contact, only 0 is sent.
@@ -546,6 +547,7 @@ public class PhoneBookUtils {
                 // One batch per contact. Any exception from here down is caught below, so only
                 // this contact's id and lookup update are lost and the loop moves on.
                 ContentProviderResult[] result = context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+                inserted++;
                 if (result.length > 0) {
                     // result[0] belongs to the raw contact insert, and its URI ends with the new
                     // row id. Example: ".../raw_contacts/42" gives 42. Ids beyond int range throw
@@ -575,6 +577,6 @@ public class PhoneBookUtils {
                 e.printStackTrace();
             }
         }
-
+        return inserted == mergedContact.size();
     }
 }

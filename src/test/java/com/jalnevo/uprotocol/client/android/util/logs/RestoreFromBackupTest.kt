@@ -8,6 +8,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.database.sqlite.SQLiteFullException
 import android.net.Uri
 import android.os.Looper
 import android.provider.CallLog
@@ -47,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class RestoreFromBackupTest {
-    class RecordingProvider : ContentProvider() {
+    open class RecordingProvider : ContentProvider() {
         val rows = mutableListOf<Pair<Uri, ContentValues>>()
 
         override fun onCreate() = true
@@ -118,6 +119,21 @@ class RestoreFromBackupTest {
             provider.values(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Phone.NUMBER))
         assertEquals(listOf("ada@example.org", "alan@example.org"),
             provider.values(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, ContactsContract.CommonDataKinds.Email.ADDRESS))
+    }
+
+    /** A contacts provider whose storage is full. */
+    class FullProvider : RecordingProvider() {
+        override fun insert(uri: Uri, values: ContentValues?): Uri = throw SQLiteFullException()
+    }
+
+    @Test
+    fun contactsTheProviderCannotStoreShowTheRestoreFailed() {
+        Robolectric.setupContentProvider(FullProvider::class.java, ContactsContract.AUTHORITY)
+        received(1, "ContactModel", """{"contacts": [{"contactModel": {"displayName": "Ada Lovelace"}, "groups": {}}]}""")
+
+        tap(openScreen().requireViewById<View>(R.id.tvRestoreContact))
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.restore_failed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
