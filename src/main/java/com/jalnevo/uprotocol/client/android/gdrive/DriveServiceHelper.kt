@@ -138,9 +138,11 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                 .setFields("id")
                 .execute()
             Log.d(TAG, "File uploaded with ID: ${file.id}")
+            file.id
         } catch (e: Exception) {
-            // Failures are logged and swallowed, so the caller is not told that the upload failed.
+            // Failures are logged and give null, so the caller can tell that the upload failed.
             Log.e(TAG, "Error uploading file: ${e.message}", e)
+            null
         }
     }
     /**
