@@ -109,20 +109,18 @@ class AppBrowserFragment :
         binding.rlAdLayout.root.visibility = if(hideAd) View.GONE else View.VISIBLE
 
         browserViewModel.showingContent.observe(viewLifecycleOwner) { files ->
+            // Every list reaches the adapter; an empty one shows the empty view.
+            adapterApp.submitList(files)
+            model.with(recyclerView, files?.isNotEmpty() == true)
             if (files?.isNotEmpty() == true) {
                 // Every item selected checks select-all. A single unselected app unchecks it.
                 this.isAllItemsSelected = files.all { it.isSelected }
                 binding.selectionAll.isChecked = isAllItemsSelected
                 listApp = files
-                adapterApp.submitList(files)
-                model.with(recyclerView, files.isNotEmpty())
                 binding.selectionAll.visibility = View.VISIBLE
                 binding.title.visibility = View.VISIBLE
                 if(!listApp.isEmpty() && !hideAd)
                     loadNativeAd()
-            } else {
-                adapterApp.submitList(files)
-                model.with(recyclerView, false)
             }
         }
 
